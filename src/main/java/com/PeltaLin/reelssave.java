@@ -198,25 +198,25 @@ anywheresoftware.b4a.keywords.Common.LogImpl("317956944","Error : Updating cumul
 anywheresoftware.b4a.keywords.Common.LogImpl("317956949","Error: "+_job._errormessage,0);
  }else if((_job._jobname).equals("DBRequest")) { 
 if ((_job._tag).equals("UpdateSlot1")) { 
-_reelsrequestmanager._handleresult(_job,"ReelsreqManager");
+_reelsrequestmanager._handlejob(_job,"ReelsreqManager");
 _job._release();
  }else if((_job._tag).equals("UpdateSlotOnFly")) { 
-_reelsrequestmanager._handleresult(_job,"ReelsreqManager");
+_reelsrequestmanager._handlejob(_job,"ReelsreqManager");
 _job._release();
  }else if((_job._tag).equals("UpdateBank1")) { 
-_reelsrequestmanager2._handleresult(_job,"ReelsreqManager2");
+_reelsrequestmanager2._handlejob(_job,"ReelsreqManager2");
 _job._release();
  }else if((_job._tag).equals("UpdateBankOnFly")) { 
-_reelsrequestmanager2._handleresult(_job,"ReelsreqManager2");
+_reelsrequestmanager2._handlejob(_job,"ReelsreqManager2");
 _job._release();
  }else if((_job._tag).equals("DeletePlayerLock1")) { 
-_reelsrequestmanager3._handleresult(_job,"ReelsreqManager3");
+_reelsrequestmanager3._handlejob(_job,"ReelsreqManager3");
 _job._release();
  }else if((_job._tag).equals("UpdateCreditTaken1")) { 
-_reelsrequestmanager3._handleresult(_job,"ReelsreqManager3");
+_reelsrequestmanager3._handlejob(_job,"ReelsreqManager3");
 _job._release();
  }else if((_job._tag).equals("UpdateCumulative")) { 
-_reelsrequestmanager3._handleresult(_job,"ReelsreqManager3");
+_reelsrequestmanager3._handlejob(_job,"ReelsreqManager3");
 _job._release();
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("317956978","WTF",0);
@@ -347,9 +347,9 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-_reelsrequestmanager._initialize(processBA,reelssave.getObject(),"http://203.0.113.1:17178/rdc");
-_reelsrequestmanager2._initialize(processBA,reelssave.getObject(),"http://203.0.113.1:17178/rdc");
-_reelsrequestmanager3._initialize(processBA,reelssave.getObject(),"http://203.0.113.1:17178/rdc");
+_reelsrequestmanager._initialize(processBA,reelssave.getObject(),System.getProperty("rdc.link", "http://203.0.113.1:17178/rdc"));
+_reelsrequestmanager2._initialize(processBA,reelssave.getObject(),System.getProperty("rdc.link", "http://203.0.113.1:17178/rdc"));
+_reelsrequestmanager3._initialize(processBA,reelssave.getObject(),System.getProperty("rdc.link", "http://203.0.113.1:17178/rdc"));
 _isbankonflypending = anywheresoftware.b4a.keywords.Common.False;
 _isslotonflypending = anywheresoftware.b4a.keywords.Common.False;
 _isbankpending = anywheresoftware.b4a.keywords.Common.False;

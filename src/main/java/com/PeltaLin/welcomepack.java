@@ -410,7 +410,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._stringfunctions._initialize(processBA);
-_dbrequestmanager._initialize(processBA,getObject(),"http://203.0.113.10:17178/rdc");
+_dbrequestmanager._initialize(processBA,getObject(),System.getProperty("rdc.link", "http://203.0.113.10:17178/rdc"));
 _inputsvalid = anywheresoftware.b4a.keywords.Common.False;
 _flashtimer.Initialize(processBA,"FlashTimer",(long) (500));
 _flashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -1,0 +1,4 @@
+# Instructions: name|parent|left|top|width|height|color|text
+# Sizes in dips for a 320 x 480 screen; LS_instructions only scales them.
+pnlinstructions||0|0|320|480|#FF1B5E20|
+imgexit|pnlinstructions|280|9|25|24|#FFC62828|
