@@ -1,7 +1,7 @@
-# Advert: more games. name|parent|left|top|width|height|color|text
+# Advert: more games. name|parent|left|top|width|height|color|text (an image view: its image file)
 # Sizes in dips for a 320 x 480 screen; LS_advert places every view. Later lines draw on top.
 imgadvert||0|0|320|480|#FF263238|
-imgexit||280|9|25|24|#FFC62828|
+imgexit||280|9|25|24|#FFC62828|Exit.png
 imgoption1||48|144|96|72|#FF1E88E5|
 lbloption1||48|216|96|9|#FF263238|Game 1
 imgoption2||176|144|96|72|#FF43A047|

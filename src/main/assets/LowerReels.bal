@@ -1,4 +1,4 @@
-# LowerReels: the slot machine screen. name|parent|left|top|width|height|color|text
+# LowerReels: the slot machine screen. name|parent|left|top|width|height|color|text (an image view: its image file)
 # Sizes in dips for a 320 x 480 screen; LS_lowerreels places every view. Later lines draw on top.
 lblclickhere||0|0|320|480|#FF101418|
 pnltoplight||0|52|320|204|#FF3E2723|

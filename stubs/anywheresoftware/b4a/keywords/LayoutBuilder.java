@@ -3,6 +3,7 @@ package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -66,13 +67,17 @@ public class LayoutBuilder {
 			for (String line = r.readLine(); line != null; line = r.readLine()) {
 				if (line.trim().length() == 0 || line.startsWith("#"))
 					continue;
-				String[] p = line.split("\\|", 8);
+				String[] p = line.split("\\|", 9);
 				String viewName = p[0].trim().toLowerCase(BA.cul);
 				View view = createView(activity, viewName, p.length > 7 ? p[7] : "");
+				if (p.length > 8 && p[8].trim().equals("hidden"))
+					view.setVisibility(View.GONE);
 				if (viewName.startsWith("pnl"))
 					panels.put(viewName, (ViewGroup) view);
 				if (p[6].trim().length() > 0)
 					view.setBackgroundColor(Color.parseColor(p[6].trim()));
+				if (view instanceof ImageView && p.length > 7 && p[7].length() > 0) // the text of an image view: its image file
+					view.setBackground(new BitmapDrawable(activity.getResources(), Common.LoadBitmap(Common.File.getDirAssets(), p[7]).getObject()));
 				ViewGroup parent = p[1].trim().length() == 0 ? ba.vg : panels.get(p[1].trim().toLowerCase(BA.cul));
 				parent.addView(view, new BALayout.LayoutParams(dip(p[2], density), dip(p[3], density), dip(p[4], density),
 						dip(p[5], density)));
@@ -121,8 +126,13 @@ public class LayoutBuilder {
 			v = e;
 		} else if (name.startsWith("img"))
 			return new ImageView(a);
-		else if (name.startsWith("butt"))
+		else if (name.startsWith("butt")) {
 			v = new Button(a);
+			// the word fits a small button
+			v.setPadding(0, 0, 0, 0);
+			((Button) v).setMinHeight(0);
+			((Button) v).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+		}
 		else if (name.startsWith("lst"))
 			return new ListView(a);
 		else if (name.startsWith("pb"))

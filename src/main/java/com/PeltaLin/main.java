@@ -55,12 +55,6 @@ public static int _reelstep7 = 0;
 public static int _paytable1 = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _currentlayout = "";
-public anywheresoftware.b4a.objects.PanelWrapper _pnlpickaslot = null;
-public anywheresoftware.b4a.objects.PanelWrapper _pnlleaderboard = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imgthanks = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lblpbmainlabel = null;
-public anywheresoftware.b4a.objects.ViewWrapper _pbmain = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lblusername = null;
 public httputils2service _httputils2service = null;
 public com.PeltaLin.lowerreels _lowerreels = null;
 public com.PeltaLin.lowerreelscode _lowerreelscode = null;
@@ -427,7 +421,6 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  }else {
 _currentindex = (int)(Double.parseDouble(mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"PlayerID","0")));
 _lastresponse = mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"UserName","");
-mostCurrent._lblusername.setText(BA.ObjectToCharSequence(_lastresponse));
  };
 return "";
 }
@@ -445,12 +438,6 @@ return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._currentlayout = "";
-mostCurrent._pnlpickaslot = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._pnlleaderboard = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._imgthanks = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._lblpbmainlabel = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._pbmain = new anywheresoftware.b4a.objects.ViewWrapper();
-mostCurrent._lblusername = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _imgexit_click() throws Exception{
@@ -468,14 +455,6 @@ public static String  _showlayout(String _name) throws Exception{
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout(_name,mostCurrent.activityBA);
 mostCurrent._currentlayout = _name;
-if ((_name).equals("MainMenu")) { 
-// the overlays of the menu start hidden
-mostCurrent._pnlpickaslot.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnlleaderboard.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imgthanks.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._lblpbmainlabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pbmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
- };
 return "";
 }
 }

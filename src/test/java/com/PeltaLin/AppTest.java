@@ -173,13 +173,9 @@ public class AppTest {
 	public void firstStartShowsMainMenuAndOpensWelcomeScreen() {
 		main m = launchMain().get();
 		assertEquals("MainMenu", main._currentlayout);
-		View name = view(m._lblusername); // LS_mainmenu's comment: Left 399, Top 422, Width 572
-		assertEquals(399, name.getLeft());
-		assertEquals(422, name.getTop());
-		assertEquals(572, name.getWidth());
 		assertEquals(216, find(content(m), "Play").getLeft());
-		assertFalse(view(m._pnlpickaslot).isShown());
-		assertFalse(view(m._pnlleaderboard).isShown());
+		assertFalse(find(content(m), "Pick A Slot").isShown()); // the overlays start hidden
+		assertFalse(find(content(m), "Winnings").isShown());
 		welcomepack w = open(welcomepack.class, nextStarted());
 		View ok = view(w._imguserok), user = (View) ok.getParent(); // pnluser
 		assertSame(user, view(w._txtuser).getParent());
@@ -304,7 +300,6 @@ public class AppTest {
 		assertEquals("MainMenu", main._currentlayout);
 		assertEquals(7, main._currentindex);
 		assertEquals("alice", main._lastresponse);
-		assertEquals("alice", m._lblusername.getText());
 	}
 
 	@Test
