@@ -365,6 +365,10 @@ mostCurrent._lowerreels._symbolseven  = (int) (51);
 return "";
 }
 
+/**
+ * Holds the bonus-count table for the lower reels; all state lives in the single static instance
+ * below.
+ */
 
 // Sets the five lower-reel values from the current bonus count (1..16); other counts change nothing.
 public static String  setReelConfig(BA ba) throws Exception{
