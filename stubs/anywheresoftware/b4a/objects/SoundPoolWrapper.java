@@ -8,10 +8,10 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class SoundPoolWrapper {
 	private SoundPool pool;
@@ -29,11 +29,7 @@ public class SoundPoolWrapper {
 		try {
 			f.getParentFile().mkdirs();
 			InputStream in = BA.applicationContext.getAssets().open(fileName);
-			OutputStream out = new FileOutputStream(f);
-			byte[] buf = new byte[8192];
-			for (int n = in.read(buf); n > 0; n = in.read(buf))
-				out.write(buf, 0, n);
-			out.close();
+			Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			in.close();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
