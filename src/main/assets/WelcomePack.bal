@@ -1,7 +1,7 @@
 # WelcomePack: sign-up and log-in screen. name|parent|left|top|width|height|color|text (an image view: its image file)
 # Sizes in dips for a 320 x 480 screen; LS_welcomepack places every view.
 pnlsignup||0|0|320|480|#FF0D1B2A|
-imgstatus|pnlsignup|0|-7|320|48|#FF6A1B9A|
+imgstatus|pnlsignup|0|-7|320|48|#FF6A1B9A|Create Account.png
 pnluser|pnlsignup|24|206|272|34|#FF1E3A5F|
 txtuser|pnluser|0|0|272|34|#FF1E3A5F|
 imguserok|pnluser|244|7|24|19||

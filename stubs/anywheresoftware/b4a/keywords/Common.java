@@ -148,13 +148,10 @@ public class Common {
 	}
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
-		AlertDialog d = new AlertDialog.Builder(dialogContext(ba)).setTitle(title).setMessage(message)
-				.setPositiveButton("OK", null).create();
-		anywheresoftware.b4a.Msgbox.open.add(d);
-		d.show();
+		Msgbox2(message, title, "OK", "", "", null, ba);
 	}
 
-	/** A modal message box: runs the main thread's messages until a button is pressed. */
+	/** A modal message box: runs the main thread's messages until it is closed. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative,
 			Bitmap icon, BA ba) {
 		final int[] result = { DialogResponse.CANCEL };

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -128,10 +129,11 @@ public class LayoutBuilder {
 			return new ImageView(a);
 		else if (name.startsWith("butt")) {
 			v = new Button(a);
-			// the word fits a small button
+			// the word fits a small button, on one line
 			v.setPadding(0, 0, 0, 0);
 			((Button) v).setMinHeight(0);
-			((Button) v).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			((Button) v).setMaxLines(1);
+			((Button) v).setAutoSizeTextTypeUniformWithConfiguration(4, 112, 1, TypedValue.COMPLEX_UNIT_SP);
 		}
 		else if (name.startsWith("lst"))
 			return new ListView(a);

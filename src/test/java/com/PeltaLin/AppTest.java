@@ -185,6 +185,7 @@ public class AppTest {
 		assertEquals(28, ok.getTop());
 		assertEquals(76, ok.getHeight());
 		assertEquals(-28, view(w._imgstatus).getTop());
+		assertEquals(CREATE_ACCOUNT, image(w._imgstatus)); // it opens in sign-up mode
 	}
 
 	@Test
@@ -223,16 +224,19 @@ public class AppTest {
 	@Test
 	public void submittingInvalidInputShowsTheError() {
 		welcomepack w = welcome();
+		answer("Error", AlertDialog.BUTTON_POSITIVE);
 		click(view(w._imgaccept));
 		AlertDialog d = latestDialog();
 		assertEquals("Error", shadowOf(d).getTitle().toString());
 		assertEquals("UserName Invalid\nPin Number Invalid", shadowOf(d).getMessage().toString());
 		assertTrue(w._imgaccept.getEnabled());
 		type(w._txtuser, "player");
+		answer("Error", AlertDialog.BUTTON_POSITIVE);
 		click(view(w._imgaccept));
 		assertEquals("Pin Number Invalid\n\nIt should be...\n4 numbers\nNumeric Only", shadowOf(latestDialog()).getMessage().toString());
 		type(w._txtuser, "pla");
 		type(w._txtpin, "1234");
+		answer("Error", AlertDialog.BUTTON_POSITIVE);
 		click(view(w._imgaccept));
 		assertEquals("UserName Invalid\n\nIt should be...\n5 - 20 Characters\nAplha Numeric (Letters & Numbers)",
 				shadowOf(latestDialog()).getMessage().toString());
@@ -332,6 +336,7 @@ public class AppTest {
 		assertEquals(1282, start.getTop());
 		assertEquals(178, start.getWidth());
 		assertEquals(96, start.getHeight());
+		assertEquals(1, ((TextView) find(content(l), "Cancel")).getLineCount()); // a narrow button keeps its word whole
 		int[] sounds = { main._reeloffset0, main._reeloffset1, main._reeloffset2, main._reeloffset3, main._reeloffset4,
 				main._reeloffset5, main._reeloffset6, main._reeloffset7, main._reelstep0, main._reelstep1, main._reelstep2,
 				main._reelstep3, main._reelstep4, main._reelstep5, main._reelstep6, main._reelstep7, main._paytable1 };

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import rdc.RDCServer;
 
@@ -61,21 +64,52 @@ public class WelcomepackTest {
 		((View) activity._imgaccept.getObject()).performClick();
 	}
 
-	/** Waits for a message box with this text and answers its OK. */
-	private void awaitMessage(String message) throws InterruptedException {
-		long deadline = System.currentTimeMillis() + 10000;
-		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
-			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			if (d != null && d.isShowing() && message.equals(shadowOf(d).getMessage().toString())) {
-				d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
+	/**
+	 * Answers the coming message boxes in turn with OK: text, whileShown (or null), text, whileShown... A box holds
+	 * the sub that shows it until it is closed, so the answers run on the main thread inside its wait.
+	 */
+	private void awaitMessages(final Object... steps) throws InterruptedException {
+		final boolean[] ended = { false, false };
+		final long deadline = System.currentTimeMillis() + 10000;
+		final Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
+			int next;
+
+			public void run() {
+				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+				boolean match = d != null && d.isShowing() && steps[next].equals(shadowOf(d).getMessage().toString());
+				if (match) {
+					if (steps[next + 1] != null)
+						((Runnable) steps[next + 1]).run();
+					next += 2;
+					d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+				}
+				if (next == steps.length || System.currentTimeMillis() > deadline) {
+					ended[0] = true;
+					ended[1] = next == steps.length;
+					if (!match && d != null)
+						d.dismiss();
+				} else
+					h.postDelayed(this, 10);
 			}
-			assertTrue("no message: " + message, System.currentTimeMillis() < deadline);
+		});
+		while (!ended[0]) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			Thread.sleep(10);
 		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("no message: " + java.util.Arrays.toString(steps), ended[1]);
 	}
+
+	private void awaitMessage(String message) throws InterruptedException {
+		awaitMessages(message, null);
+	}
+
+	private final Runnable stillOpen = new Runnable() {
+		public void run() {
+			assertFalse(activity.isFinishing());
+		}
+	};
 
 	private void addPlayer(String name, String pin, double bank) throws Exception {
 		sql.createStatement().execute("INSERT INTO players (name, pin, bank, credittaken) VALUES ('" + name + "', '"
@@ -92,7 +126,7 @@ public class WelcomepackTest {
 	public void signUpAddsThePlayerWithTheEncryptedPin() throws Exception {
 		open();
 		submit("Alice01", "1234");
-		awaitMessage("Congratulations you are alice01");
+		awaitMessages("Congratulations you are alice01", stillOpen);
 		assertTrue(activity.isFinishing());
 		ResultSet rs = sql.createStatement().executeQuery("SELECT id, pin, bank, credittaken FROM players WHERE name = 'alice01'");
 		assertTrue(rs.next());
@@ -122,7 +156,7 @@ public class WelcomepackTest {
 		open();
 		((View) activity._lblalreadygotanaccount.getObject()).performClick();
 		submit("Alice01", "1234");
-		awaitMessage("Welcome Back alice01");
+		awaitMessages("Welcome Back alice01", stillOpen);
 		assertTrue(activity.isFinishing());
 		assertEquals(1, main._currentindex);
 		assertEquals(42.5, lowerreels._creditbalance, 0);
@@ -164,5 +198,40 @@ public class WelcomepackTest {
 		submit("Alice01", "1234");
 		awaitMessage("Error Loging In\nPlease Try Again");
 		assertTrue(activity._imgaccept.getEnabled());
+	}
+
+	@Test
+	public void failedConfirmIsSentAgainOnlyAfterOK() throws Exception {
+		final int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		System.setProperty("rdc.link", "http://127.0.0.1:" + port + "/rdc");
+		addPlayer("alice01", "1234", 5);
+		open();
+		welcomepack._username = "alice01";
+		welcomepack._confirmplayerexist();
+		final RDCServer[] late = { null };
+		String error = "Error Confirming New Player Added\nPlease Click OK to try again";
+		try {
+			awaitMessages(error, new Runnable() {
+				public void run() {
+					try {
+						late[0] = RDCServer.start(port, db); // the server is back before OK is pressed
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				}
+			}, "Congratulations you are alice01", stillOpen);
+		} finally {
+			if (late[0] != null)
+				late[0].stop();
+		}
+		int errors = 0;
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (error.equals(shadowOf((AlertDialog) d).getMessage().toString()))
+				errors++;
+		assertEquals(1, errors);
+		assertTrue(activity.isFinishing());
 	}
 }
