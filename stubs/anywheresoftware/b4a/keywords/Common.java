@@ -110,11 +110,22 @@ public class Common {
 			dispatchNext(queue);
 	}
 
-	private static void dispatchNext(MessageQueue queue) {
+	/** MessageQueue.next(), looked up once. */
+	private static final Method queueNext = queueNext();
+
+	private static Method queueNext() {
 		try {
 			Method next = MessageQueue.class.getDeclaredMethod("next");
 			next.setAccessible(true);
-			Message m = (Message) next.invoke(queue);
+			return next;
+		} catch (NoSuchMethodException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private static void dispatchNext(MessageQueue queue) {
+		try {
+			Message m = (Message) queueNext.invoke(queue);
 			if (m != null)
 				m.getTarget().dispatchMessage(m);
 		} catch (ReflectiveOperationException e) {
