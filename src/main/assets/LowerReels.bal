@@ -33,9 +33,9 @@ imgreelsurround2||81|175|64|96|#FFB0BEC5|
 imgreelsurround3||146|175|64|96|#FFB0BEC5|
 pnlreel1top||24|182|48|40|#FF37474F|
 pnlreel1bottom||24|222|48|40|#FF455A64|
-pnlreel2top||89|182|48|81|#FF37474F|
+pnlreel2top||89|182|48|40|#FF37474F|
 pnlreel2bottom||89|222|48|40|#FF455A64|
-pnlreel3top||154|182|48|81|#FF37474F|
+pnlreel3top||154|182|48|40|#FF37474F|
 pnlreel3bottom||154|222|48|40|#FF455A64|
 pnlreel1lookup||24|86|48|120|#FF212121|
 imgreel1up4|pnlreel1lookup|1|6|44|14|#FF546E7A|

@@ -196,6 +196,7 @@ _iscumulativepending = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("317956944","Error : Updating cumulative",0);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("317956949","Error: "+_job._errormessage,0);
+_job._release();
  }else if((_job._jobname).equals("DBRequest")) { 
 if ((_job._tag).equals("UpdateSlot1")) { 
 _reelsrequestmanager._handlejob(_job,"ReelsreqManager");

@@ -385,7 +385,7 @@ _pinvalid = anywheresoftware.b4a.keywords.Common.False;
 if (mostCurrent._stringfunctions._vvv7(mostCurrent._txtpin.getText())>4) { 
 mostCurrent._txtpin.setText(BA.ObjectToCharSequence(mostCurrent._stringfunctions._vvv6(mostCurrent._txtpin.getText(),(long) (4))));
  };
-if (mostCurrent._stringfunctions._vvv7(mostCurrent._txtpin.getText())>=1) { 
+if (mostCurrent._stringfunctions._vvv7(mostCurrent._txtpin.getText())>=1 && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._txtpin.getText())) { 
 double _nmbr = (double)(Double.parseDouble(mostCurrent._txtpin.getText()));
 if (mostCurrent._stringfunctions._vvv7(mostCurrent._txtpin.getText())==4 && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._txtpin.getText()) && _nmbr-anywheresoftware.b4a.keywords.Common.Floor(_nmbr)==0) { 
 _pinvalid = anywheresoftware.b4a.keywords.Common.True;
@@ -696,6 +696,7 @@ _msg = (int) (_msg+1);
 ;
 if (_msg==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Player Does Not Exist?"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+_enableinputs();
  }else {
 _playerrows = _result.Rows;
 _playerindex = 0;

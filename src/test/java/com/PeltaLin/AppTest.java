@@ -197,6 +197,8 @@ public class AppTest {
 		assertEquals(YES, image(w._imguserok));
 		type(w._txtpin, "123");
 		assertEquals(NO, image(w._imgpinok));
+		type(w._txtpin, "12a4");
+		assertEquals(NO, image(w._imgpinok));
 		type(w._txtpin, "1234");
 		assertEquals(YES, image(w._imgpinok));
 		type(w._txtuser, "abcdefghijklmnopqrstuvwxyz");

@@ -30,8 +30,8 @@ public class CipherWrapper {
 
 	private byte[] run(int mode, byte[] data, Key key, boolean useIV) throws Exception {
 		Cipher cipher = Cipher.getInstance(transformation);
-		if (useIV) // an empty vector is a block of zero bytes, so one text always gives the same result
-			cipher.init(mode, key, new IvParameterSpec(iv.length == 0 ? new byte[cipher.getBlockSize()] : iv));
+		if (useIV)
+			cipher.init(mode, key, new IvParameterSpec(iv));
 		else
 			cipher.init(mode, key);
 		return cipher.doFinal(data);
