@@ -31,11 +31,11 @@ public class lowerreelscode {
         int _chance = 0;
         boolean _result = false;
         double _payout = 0;
-        // The reels must be set first, because the payout is computed from _reel1stop, _reel2stop and _jackpotlevel.
-        applyReelLayout(_ba);
-        setReelConfig(_ba);
-        _setreellayout(_ba);
-        _payout = getReelPayout(_ba,mostCurrent._lowerreels._reel1stop /*byte*/ ,mostCurrent._lowerreels._reel2stop /*byte*/ ,mostCurrent._lowerreels._jackpotlevel /*byte*/ );
+        // The reels must be set first, because the payout is computed from _reel1stop, _reel2stop and _reel3stop.
+        _setreel1(_ba);
+        _setreel2(_ba);
+        _setreel3(_ba);
+        _payout = getReelPayout(_ba,mostCurrent._lowerreels._reel1stop /*byte*/ ,mostCurrent._lowerreels._reel2stop /*byte*/ ,mostCurrent._lowerreels._reel3stop /*byte*/ );
         // _lastpayout takes the computed payout before any decision, so it is set even when the
         // result is false. updateReelStatistics runs after it.
         mostCurrent._lowerreels._lastpayout /*double*/  = _payout;
@@ -122,7 +122,7 @@ public class lowerreelscode {
 
 // Each symbol group pays its rate when exactly two of the three reels show it; a later group overrides an earlier one.
 	public static double getWinAmount(BA ba) throws Exception{
-// Counts how many of reel1stop, reel2stop and jackpotlevel show this group's value, so it is never
+// Counts how many of reel1stop, reel2stop and reel3stop show this group's value, so it is never
 // above 3. Three values cannot form two different pairs, so at most one group ever pays. For
 // example, 21, 21, 5 pays _pay21, while 21, 21, 21 counts 3 and pays nothing.
 byte _matches = 0;
@@ -136,7 +136,7 @@ _matches = (byte) 1;
 if (mostCurrent._lowerreels._reel2stop==11) {
 _matches = (byte) (_matches+1);
 }
-if (mostCurrent._lowerreels._jackpotlevel==11) {
+if (mostCurrent._lowerreels._reel3stop==11) {
 _matches = (byte) (_matches+1);
 }
 if (_matches==2) {
@@ -150,7 +150,7 @@ _matches = (byte) 1;
 if (mostCurrent._lowerreels._reel2stop==21) {
 _matches = (byte) (_matches+1);
 }
-if (mostCurrent._lowerreels._jackpotlevel==21) {
+if (mostCurrent._lowerreels._reel3stop==21) {
 _matches = (byte) (_matches+1);
 }
 if (_matches==2) {
@@ -163,7 +163,7 @@ _matches = (byte) 1;
 if (mostCurrent._lowerreels._reel2stop==31) {
 _matches = (byte) (_matches+1);
 }
-if (mostCurrent._lowerreels._jackpotlevel==31) {
+if (mostCurrent._lowerreels._reel3stop==31) {
 _matches = (byte) (_matches+1);
 }
 if (_matches==2) {
@@ -176,7 +176,7 @@ _matches = (byte) 1;
 if (mostCurrent._lowerreels._reel2stop==41) {
 _matches = (byte) (_matches+1);
 }
-if (mostCurrent._lowerreels._jackpotlevel==41) {
+if (mostCurrent._lowerreels._reel3stop==41) {
 _matches = (byte) (_matches+1);
 }
 if (_matches==2) {
@@ -189,7 +189,7 @@ _matches = (byte) 1;
 if (mostCurrent._lowerreels._reel2stop==51) {
 _matches = (byte) (_matches+1);
 }
-if (mostCurrent._lowerreels._jackpotlevel==51) {
+if (mostCurrent._lowerreels._reel3stop==51) {
 _matches = (byte) (_matches+1);
 }
 if (_matches==2) {
@@ -234,263 +234,254 @@ mostCurrent._reelssave._slotreel = mostCurrent._lowerreels._reel2symbol;
 mostCurrent._reelssave._slotspins = mostCurrent._lowerreels._spincount;
 return "";
 }
-/**
- * Static helper whose single method fills the lower reel fields from a fixed table.
- */
-	
-// Sets five reel values from a fixed table, chosen by the current index (1 to 16).
-public static String applyReelLayout(BA ba) throws Exception{
+// Sets reel one's stop and the four values above it from a fixed table, chosen by its index (1 to 16).
+public static String _setreel1(BA ba) throws Exception{
 // switchObjectToInt gives the position of the matching value, so index 1 selects case 0 and 16
 // selects case 15. Any other index matches no case and leaves all five fields at their previous
 // values.
-switch (BA.switchObjectToInt(mostCurrent._lowerreels._lastreelindex ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1index ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
 // Most rows are the previous row moved one place along, with a new value entering at _reel1stop.
 // For example, case 0 holds 1,4,31,1,2 and case 1 holds 21,1,4,31,1. Case 15 leads back into case
 // 0 the same way, so a value changed in one row needs matching edits in the following rows to keep
 // this pattern.
 case 0:
 mostCurrent._lowerreels._reel1stop  = (int) (1);
-mostCurrent._lowerreels._symbolfour  = (int) (4);
-mostCurrent._lowerreels._symbolfive  = (int) (31);
-mostCurrent._lowerreels._symbolsix  = (int) (1);
-mostCurrent._lowerreels._symbolseven  = (int) (2);
+mostCurrent._lowerreels._reel1above1  = (int) (4);
+mostCurrent._lowerreels._reel1above2  = (int) (31);
+mostCurrent._lowerreels._reel1above3  = (int) (1);
+mostCurrent._lowerreels._reel1above4  = (int) (2);
  break;
 case 1:
 mostCurrent._lowerreels._reel1stop  = (int) (21);
-mostCurrent._lowerreels._symbolfour  = (int) (1);
-mostCurrent._lowerreels._symbolfive  = (int) (4);
-mostCurrent._lowerreels._symbolsix  = (int) (31);
-mostCurrent._lowerreels._symbolseven  = (int) (1);
+mostCurrent._lowerreels._reel1above1  = (int) (1);
+mostCurrent._lowerreels._reel1above2  = (int) (4);
+mostCurrent._lowerreels._reel1above3  = (int) (31);
+mostCurrent._lowerreels._reel1above4  = (int) (1);
  break;
 case 2:
 mostCurrent._lowerreels._reel1stop  = (int) (4);
-mostCurrent._lowerreels._symbolfour  = (int) (21);
-mostCurrent._lowerreels._symbolfive  = (int) (1);
-mostCurrent._lowerreels._symbolsix  = (int) (4);
-mostCurrent._lowerreels._symbolseven  = (int) (31);
+mostCurrent._lowerreels._reel1above1  = (int) (21);
+mostCurrent._lowerreels._reel1above2  = (int) (1);
+mostCurrent._lowerreels._reel1above3  = (int) (4);
+mostCurrent._lowerreels._reel1above4  = (int) (31);
  break;
 case 3:
 mostCurrent._lowerreels._reel1stop  = (int) (3);
-mostCurrent._lowerreels._symbolfour  = (int) (4);
-mostCurrent._lowerreels._symbolfive  = (int) (21);
-mostCurrent._lowerreels._symbolsix  = (int) (1);
-mostCurrent._lowerreels._symbolseven  = (int) (4);
+mostCurrent._lowerreels._reel1above1  = (int) (4);
+mostCurrent._lowerreels._reel1above2  = (int) (21);
+mostCurrent._lowerreels._reel1above3  = (int) (1);
+mostCurrent._lowerreels._reel1above4  = (int) (4);
  break;
 case 4:
 mostCurrent._lowerreels._reel1stop  = (int) (11);
-mostCurrent._lowerreels._symbolfour  = (int) (3);
-mostCurrent._lowerreels._symbolfive  = (int) (4);
-mostCurrent._lowerreels._symbolsix  = (int) (21);
-mostCurrent._lowerreels._symbolseven  = (int) (1);
+mostCurrent._lowerreels._reel1above1  = (int) (3);
+mostCurrent._lowerreels._reel1above2  = (int) (4);
+mostCurrent._lowerreels._reel1above3  = (int) (21);
+mostCurrent._lowerreels._reel1above4  = (int) (1);
  break;
 case 5:
 mostCurrent._lowerreels._reel1stop  = (int) (5);
-mostCurrent._lowerreels._symbolfour  = (int) (11);
-mostCurrent._lowerreels._symbolfive  = (int) (3);
-mostCurrent._lowerreels._symbolsix  = (int) (4);
-mostCurrent._lowerreels._symbolseven  = (int) (21);
+mostCurrent._lowerreels._reel1above1  = (int) (11);
+mostCurrent._lowerreels._reel1above2  = (int) (3);
+mostCurrent._lowerreels._reel1above3  = (int) (4);
+mostCurrent._lowerreels._reel1above4  = (int) (21);
  break;
 case 6:
 mostCurrent._lowerreels._reel1stop  = (int) (1);
-mostCurrent._lowerreels._symbolfour  = (int) (5);
-mostCurrent._lowerreels._symbolfive  = (int) (11);
-mostCurrent._lowerreels._symbolsix  = (int) (3);
-mostCurrent._lowerreels._symbolseven  = (int) (21);
+mostCurrent._lowerreels._reel1above1  = (int) (5);
+mostCurrent._lowerreels._reel1above2  = (int) (11);
+mostCurrent._lowerreels._reel1above3  = (int) (3);
+mostCurrent._lowerreels._reel1above4  = (int) (21);
  break;
 case 7:
 mostCurrent._lowerreels._reel1stop  = (int) (2);
-mostCurrent._lowerreels._symbolfour  = (int) (1);
-mostCurrent._lowerreels._symbolfive  = (int) (5);
-mostCurrent._lowerreels._symbolsix  = (int) (11);
-mostCurrent._lowerreels._symbolseven  = (int) (3);
+mostCurrent._lowerreels._reel1above1  = (int) (1);
+mostCurrent._lowerreels._reel1above2  = (int) (5);
+mostCurrent._lowerreels._reel1above3  = (int) (11);
+mostCurrent._lowerreels._reel1above4  = (int) (3);
  break;
 case 8:
 mostCurrent._lowerreels._reel1stop  = (int) (41);
-mostCurrent._lowerreels._symbolfour  = (int) (2);
-mostCurrent._lowerreels._symbolfive  = (int) (1);
-mostCurrent._lowerreels._symbolsix  = (int) (5);
-mostCurrent._lowerreels._symbolseven  = (int) (11);
+mostCurrent._lowerreels._reel1above1  = (int) (2);
+mostCurrent._lowerreels._reel1above2  = (int) (1);
+mostCurrent._lowerreels._reel1above3  = (int) (5);
+mostCurrent._lowerreels._reel1above4  = (int) (11);
  break;
 case 9:
 mostCurrent._lowerreels._reel1stop  = (int) (2);
-mostCurrent._lowerreels._symbolfour  = (int) (41);
-mostCurrent._lowerreels._symbolfive  = (int) (2);
-mostCurrent._lowerreels._symbolsix  = (int) (1);
-mostCurrent._lowerreels._symbolseven  = (int) (5);
+mostCurrent._lowerreels._reel1above1  = (int) (41);
+mostCurrent._lowerreels._reel1above2  = (int) (2);
+mostCurrent._lowerreels._reel1above3  = (int) (1);
+mostCurrent._lowerreels._reel1above4  = (int) (5);
  break;
 case 10:
 mostCurrent._lowerreels._reel1stop  = (int) (3);
-mostCurrent._lowerreels._symbolfour  = (int) (2);
-mostCurrent._lowerreels._symbolfive  = (int) (41);
-mostCurrent._lowerreels._symbolsix  = (int) (2);
-mostCurrent._lowerreels._symbolseven  = (int) (1);
+mostCurrent._lowerreels._reel1above1  = (int) (2);
+mostCurrent._lowerreels._reel1above2  = (int) (41);
+mostCurrent._lowerreels._reel1above3  = (int) (2);
+mostCurrent._lowerreels._reel1above4  = (int) (1);
  break;
 case 11:
 mostCurrent._lowerreels._reel1stop  = (int) (51);
-mostCurrent._lowerreels._symbolfour  = (int) (3);
-mostCurrent._lowerreels._symbolfive  = (int) (2);
-mostCurrent._lowerreels._symbolsix  = (int) (41);
-mostCurrent._lowerreels._symbolseven  = (int) (2);
+mostCurrent._lowerreels._reel1above1  = (int) (3);
+mostCurrent._lowerreels._reel1above2  = (int) (2);
+mostCurrent._lowerreels._reel1above3  = (int) (41);
+mostCurrent._lowerreels._reel1above4  = (int) (2);
  break;
 case 12:
 mostCurrent._lowerreels._reel1stop  = (int) (2);
-mostCurrent._lowerreels._symbolfour  = (int) (51);
-mostCurrent._lowerreels._symbolfive  = (int) (3);
-mostCurrent._lowerreels._symbolsix  = (int) (2);
-mostCurrent._lowerreels._symbolseven  = (int) (41);
+mostCurrent._lowerreels._reel1above1  = (int) (51);
+mostCurrent._lowerreels._reel1above2  = (int) (3);
+mostCurrent._lowerreels._reel1above3  = (int) (2);
+mostCurrent._lowerreels._reel1above4  = (int) (41);
  break;
 case 13:
 mostCurrent._lowerreels._reel1stop  = (int) (1);
-mostCurrent._lowerreels._symbolfour  = (int) (2);
-mostCurrent._lowerreels._symbolfive  = (int) (51);
-mostCurrent._lowerreels._symbolsix  = (int) (3);
-mostCurrent._lowerreels._symbolseven  = (int) (2);
+mostCurrent._lowerreels._reel1above1  = (int) (2);
+mostCurrent._lowerreels._reel1above2  = (int) (51);
+mostCurrent._lowerreels._reel1above3  = (int) (3);
+mostCurrent._lowerreels._reel1above4  = (int) (2);
  break;
 case 14:
 mostCurrent._lowerreels._reel1stop  = (int) (31);
-mostCurrent._lowerreels._symbolfour  = (int) (1);
-mostCurrent._lowerreels._symbolfive  = (int) (2);
-mostCurrent._lowerreels._symbolsix  = (int) (51);
-mostCurrent._lowerreels._symbolseven  = (int) (3);
+mostCurrent._lowerreels._reel1above1  = (int) (1);
+mostCurrent._lowerreels._reel1above2  = (int) (2);
+mostCurrent._lowerreels._reel1above3  = (int) (51);
+mostCurrent._lowerreels._reel1above4  = (int) (3);
  break;
 case 15:
 mostCurrent._lowerreels._reel1stop  = (int) (4);
-mostCurrent._lowerreels._symbolfour  = (int) (31);
-mostCurrent._lowerreels._symbolfive  = (int) (1);
-mostCurrent._lowerreels._symbolsix  = (int) (2);
-mostCurrent._lowerreels._symbolseven  = (int) (51);
+mostCurrent._lowerreels._reel1above1  = (int) (31);
+mostCurrent._lowerreels._reel1above2  = (int) (1);
+mostCurrent._lowerreels._reel1above3  = (int) (2);
+mostCurrent._lowerreels._reel1above4  = (int) (51);
  break;
 }
 // The result is always an empty string. Callers see the outcome only through the fields set above.
 return "";
 }
 
-/**
- * Holds the bonus-count table for the lower reels; all state lives in the single static instance
- * below.
- */
-
-// Sets the five lower-reel values from the current bonus count (1..16); other counts change nothing.
-public static String  setReelConfig(BA ba) throws Exception{
+// Sets reel two's five values from its index (1..16); other indexes change nothing.
+public static String  _setreel2(BA ba) throws Exception{
 		
-		// switchObjectToInt gives the position of the matching value in the list, so bonus count 1
+		// switchObjectToInt gives the position of the matching value in the list, so index 1
 		// selects case 0 and 16 selects case 15. With no match it gives -1, so no case runs and
 		// the earlier values stay.
-		switch (BA.switchObjectToInt(lowerreels._bonuscount,(byte) (1 ),(byte) (2 ),(byte) (3 ),(byte) (4 ),(byte) (5 ),(byte) (6 ),(byte) (7 ),(byte) (8 ),(byte) (9 ),(byte) (10 ),(byte) (11 ),(byte) (12 ),(byte) (13 ),(byte) (14 ),(byte) (15 ),(byte) (16 ))) {
+		switch (BA.switchObjectToInt(lowerreels._reel2index,(byte) (1 ),(byte) (2 ),(byte) (3 ),(byte) (4 ),(byte) (5 ),(byte) (6 ),(byte) (7 ),(byte) (8 ),(byte) (9 ),(byte) (10 ),(byte) (11 ),(byte) (12 ),(byte) (13 ),(byte) (14 ),(byte) (15 ),(byte) (16 ))) {
 		// In most cases, the first four values of one case move one field along in the next, and
 		// _reel2stop takes a new value. For example, case 0's 1, 5, 31, 1 become case 1's
-		// _creditlevel, _creditcount, _betlevel and _betcount.
+		// _reel2above1, _reel2above2, _reel2above3 and _reel2above4.
 		case 0:
 			mostCurrent._lowerreels._reel2stop = (int) (1);
-			mostCurrent._lowerreels._creditlevel = (int) (5);
-			mostCurrent._lowerreels._creditcount = (int) (31);
-			mostCurrent._lowerreels._betlevel = (int) (1);
-			mostCurrent._lowerreels._betcount = (int) (2);
+			mostCurrent._lowerreels._reel2above1 = (int) (5);
+			mostCurrent._lowerreels._reel2above2 = (int) (31);
+			mostCurrent._lowerreels._reel2above3 = (int) (1);
+			mostCurrent._lowerreels._reel2above4 = (int) (2);
 			break;
 		case 1:
 			mostCurrent._lowerreels._reel2stop = (int) (21);
-			mostCurrent._lowerreels._creditlevel = (int) (1);
-			mostCurrent._lowerreels._creditcount = (int) (5);
-			mostCurrent._lowerreels._betlevel = (int) (31);
-			mostCurrent._lowerreels._betcount = (int) (1);
+			mostCurrent._lowerreels._reel2above1 = (int) (1);
+			mostCurrent._lowerreels._reel2above2 = (int) (5);
+			mostCurrent._lowerreels._reel2above3 = (int) (31);
+			mostCurrent._lowerreels._reel2above4 = (int) (1);
 			break;
 		case 2:
 			mostCurrent._lowerreels._reel2stop = (int) (5);
-			mostCurrent._lowerreels._creditlevel = (int) (21);
-			mostCurrent._lowerreels._creditcount = (int) (1);
-			mostCurrent._lowerreels._betlevel = (int) (5);
-			mostCurrent._lowerreels._betcount = (int) (31);
+			mostCurrent._lowerreels._reel2above1 = (int) (21);
+			mostCurrent._lowerreels._reel2above2 = (int) (1);
+			mostCurrent._lowerreels._reel2above3 = (int) (5);
+			mostCurrent._lowerreels._reel2above4 = (int) (31);
 			break;
 		case 3:
 			mostCurrent._lowerreels._reel2stop = (int) (3);
-			mostCurrent._lowerreels._creditlevel = (int) (5);
-			mostCurrent._lowerreels._creditcount = (int) (21);
-			mostCurrent._lowerreels._betlevel = (int) (1);
-			mostCurrent._lowerreels._betcount = (int) (5);
+			mostCurrent._lowerreels._reel2above1 = (int) (5);
+			mostCurrent._lowerreels._reel2above2 = (int) (21);
+			mostCurrent._lowerreels._reel2above3 = (int) (1);
+			mostCurrent._lowerreels._reel2above4 = (int) (5);
 			break;
 		case 4:
 			mostCurrent._lowerreels._reel2stop = (int) (11);
-			mostCurrent._lowerreels._creditlevel = (int) (3);
-			mostCurrent._lowerreels._creditcount = (int) (5);
-			mostCurrent._lowerreels._betlevel = (int) (21);
-			mostCurrent._lowerreels._betcount = (int) (1);
+			mostCurrent._lowerreels._reel2above1 = (int) (3);
+			mostCurrent._lowerreels._reel2above2 = (int) (5);
+			mostCurrent._lowerreels._reel2above3 = (int) (21);
+			mostCurrent._lowerreels._reel2above4 = (int) (1);
 			break;
 		case 5:
 			mostCurrent._lowerreels._reel2stop = (int) (4);
-			mostCurrent._lowerreels._creditlevel = (int) (11);
-			mostCurrent._lowerreels._creditcount = (int) (3);
-			mostCurrent._lowerreels._betlevel = (int) (5);
-			mostCurrent._lowerreels._betcount = (int) (21);
+			mostCurrent._lowerreels._reel2above1 = (int) (11);
+			mostCurrent._lowerreels._reel2above2 = (int) (3);
+			mostCurrent._lowerreels._reel2above3 = (int) (5);
+			mostCurrent._lowerreels._reel2above4 = (int) (21);
 			break;
 		case 6:
 			mostCurrent._lowerreels._reel2stop = (int) (1);
-			mostCurrent._lowerreels._creditlevel = (int) (4);
-			mostCurrent._lowerreels._creditcount = (int) (11);
-			mostCurrent._lowerreels._betlevel = (int) (3);
-			mostCurrent._lowerreels._betcount = (int) (21);
+			mostCurrent._lowerreels._reel2above1 = (int) (4);
+			mostCurrent._lowerreels._reel2above2 = (int) (11);
+			mostCurrent._lowerreels._reel2above3 = (int) (3);
+			mostCurrent._lowerreels._reel2above4 = (int) (21);
 			break;
 		case 7:
 			mostCurrent._lowerreels._reel2stop = (int) (2);
-			mostCurrent._lowerreels._creditlevel = (int) (1);
-			mostCurrent._lowerreels._creditcount = (int) (4);
-			mostCurrent._lowerreels._betlevel = (int) (11);
-			mostCurrent._lowerreels._betcount = (int) (3);
+			mostCurrent._lowerreels._reel2above1 = (int) (1);
+			mostCurrent._lowerreels._reel2above2 = (int) (4);
+			mostCurrent._lowerreels._reel2above3 = (int) (11);
+			mostCurrent._lowerreels._reel2above4 = (int) (3);
 			break;
 		case 8:
 			mostCurrent._lowerreels._reel2stop = (int) (51);
-			mostCurrent._lowerreels._creditlevel = (int) (2);
-			mostCurrent._lowerreels._creditcount = (int) (1);
-			mostCurrent._lowerreels._betlevel = (int) (4);
-			mostCurrent._lowerreels._betcount = (int) (11);
+			mostCurrent._lowerreels._reel2above1 = (int) (2);
+			mostCurrent._lowerreels._reel2above2 = (int) (1);
+			mostCurrent._lowerreels._reel2above3 = (int) (4);
+			mostCurrent._lowerreels._reel2above4 = (int) (11);
 			break;
 		case 9:
 			mostCurrent._lowerreels._reel2stop = (int) (2);
-			mostCurrent._lowerreels._creditlevel = (int) (51);
-			mostCurrent._lowerreels._creditcount = (int) (2);
-			mostCurrent._lowerreels._betlevel = (int) (1);
-			mostCurrent._lowerreels._betcount = (int) (4);
+			mostCurrent._lowerreels._reel2above1 = (int) (51);
+			mostCurrent._lowerreels._reel2above2 = (int) (2);
+			mostCurrent._lowerreels._reel2above3 = (int) (1);
+			mostCurrent._lowerreels._reel2above4 = (int) (4);
 			break;
 		case 10:
 			mostCurrent._lowerreels._reel2stop = (int) (3);
-			mostCurrent._lowerreels._creditlevel = (int) (2);
-			mostCurrent._lowerreels._creditcount = (int) (51);
-			mostCurrent._lowerreels._betlevel = (int) (2);
-			mostCurrent._lowerreels._betcount = (int) (1);
+			mostCurrent._lowerreels._reel2above1 = (int) (2);
+			mostCurrent._lowerreels._reel2above2 = (int) (51);
+			mostCurrent._lowerreels._reel2above3 = (int) (2);
+			mostCurrent._lowerreels._reel2above4 = (int) (1);
 			break;
 		case 11:
 			mostCurrent._lowerreels._reel2stop = (int) (41);
-			mostCurrent._lowerreels._creditlevel = (int) (3);
-			mostCurrent._lowerreels._creditcount = (int) (2);
-			mostCurrent._lowerreels._betlevel = (int) (51);
-			mostCurrent._lowerreels._betcount = (int) (2);
+			mostCurrent._lowerreels._reel2above1 = (int) (3);
+			mostCurrent._lowerreels._reel2above2 = (int) (2);
+			mostCurrent._lowerreels._reel2above3 = (int) (51);
+			mostCurrent._lowerreels._reel2above4 = (int) (2);
 			break;
 		case 12:
 			mostCurrent._lowerreels._reel2stop = (int) (2);
-			mostCurrent._lowerreels._creditlevel = (int) (41);
-			mostCurrent._lowerreels._creditcount = (int) (3);
-			mostCurrent._lowerreels._betlevel = (int) (2);
-			mostCurrent._lowerreels._betcount = (int) (51);
+			mostCurrent._lowerreels._reel2above1 = (int) (41);
+			mostCurrent._lowerreels._reel2above2 = (int) (3);
+			mostCurrent._lowerreels._reel2above3 = (int) (2);
+			mostCurrent._lowerreels._reel2above4 = (int) (51);
 			break;
 		case 13:
 			mostCurrent._lowerreels._reel2stop = (int) (1);
-			mostCurrent._lowerreels._creditlevel = (int) (2);
-			mostCurrent._lowerreels._creditcount = (int) (41);
-			mostCurrent._lowerreels._betlevel = (int) (3);
-			mostCurrent._lowerreels._betcount = (int) (2);
+			mostCurrent._lowerreels._reel2above1 = (int) (2);
+			mostCurrent._lowerreels._reel2above2 = (int) (41);
+			mostCurrent._lowerreels._reel2above3 = (int) (3);
+			mostCurrent._lowerreels._reel2above4 = (int) (2);
 			break;
 		case 14:
 			mostCurrent._lowerreels._reel2stop = (int) (31);
-			mostCurrent._lowerreels._creditlevel = (int) (1);
-			mostCurrent._lowerreels._creditcount = (int) (2);
-			mostCurrent._lowerreels._betlevel = (int) (41);
-			mostCurrent._lowerreels._betcount = (int) (3);
+			mostCurrent._lowerreels._reel2above1 = (int) (1);
+			mostCurrent._lowerreels._reel2above2 = (int) (2);
+			mostCurrent._lowerreels._reel2above3 = (int) (41);
+			mostCurrent._lowerreels._reel2above4 = (int) (3);
 			break;
 		case 15:
 			mostCurrent._lowerreels._reel2stop = (int) (5);
-			mostCurrent._lowerreels._creditlevel = (int) (31);
-			mostCurrent._lowerreels._creditcount = (int) (1);
-			mostCurrent._lowerreels._betlevel = (int) (2);
-			mostCurrent._lowerreels._betcount = (int) (41);
+			mostCurrent._lowerreels._reel2above1 = (int) (31);
+			mostCurrent._lowerreels._reel2above2 = (int) (1);
+			mostCurrent._lowerreels._reel2above3 = (int) (2);
+			mostCurrent._lowerreels._reel2above4 = (int) (41);
 			break;
 		}
 		// The result is always the empty string; callers get nothing from it beyond the fields set
@@ -498,139 +489,139 @@ public static String  setReelConfig(BA ba) throws Exception{
 		return "";
 	}
 
-// Sets the lower reels' level values for the current line count (1 to 16).
-public static String  _setreellayout(BA ba) throws Exception{
-// switchObjectToInt gives the position of the matching value, so each case number is _linecount
-// minus one. A _linecount outside 1 to 16 matches no case and leaves all five fields as they were.
-switch (BA.switchObjectToInt(mostCurrent._lowerreels._linecount,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+// Sets reel three's five values from its index (1 to 16).
+public static String  _setreel3(BA ba) throws Exception{
+// switchObjectToInt gives the position of the matching value, so each case number is _reel3index
+// minus one. A _reel3index outside 1 to 16 matches no case and leaves all five fields as they were.
+switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel3index,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
 case 0: {
-mostCurrent._lowerreels._jackpotlevel = (int) (1);
-mostCurrent._lowerreels._jackpotcount = (int) (4);
-mostCurrent._lowerreels._freespins = (int) (31);
-mostCurrent._lowerreels._freespinlevel = (int) (1);
-mostCurrent._lowerreels._wildlevel = (int) (2);
+mostCurrent._lowerreels._reel3stop = (int) (1);
+mostCurrent._lowerreels._reel3above1 = (int) (4);
+mostCurrent._lowerreels._reel3above2 = (int) (31);
+mostCurrent._lowerreels._reel3above3 = (int) (1);
+mostCurrent._lowerreels._reel3above4 = (int) (2);
  break;
 }
-// In most rows each value moves one field along from the row before. For example, _jackpotlevel 1
-// in case 0 becomes _jackpotcount 1 here, and _freespins 31 becomes _freespinlevel 31.
+// In most rows each value moves one field along from the row before. For example, _reel3stop 1
+// in case 0 becomes _reel3above1 1 here, and _reel3above2 31 becomes _reel3above3 31.
 case 1: {
-mostCurrent._lowerreels._jackpotlevel = (int) (21);
-mostCurrent._lowerreels._jackpotcount = (int) (1);
-mostCurrent._lowerreels._freespins = (int) (4);
-mostCurrent._lowerreels._freespinlevel = (int) (31);
-mostCurrent._lowerreels._wildlevel = (int) (1);
+mostCurrent._lowerreels._reel3stop = (int) (21);
+mostCurrent._lowerreels._reel3above1 = (int) (1);
+mostCurrent._lowerreels._reel3above2 = (int) (4);
+mostCurrent._lowerreels._reel3above3 = (int) (31);
+mostCurrent._lowerreels._reel3above4 = (int) (1);
  break;
 }
 case 2: {
-mostCurrent._lowerreels._jackpotlevel = (int) (4);
-mostCurrent._lowerreels._jackpotcount = (int) (21);
-mostCurrent._lowerreels._freespins = (int) (1);
-mostCurrent._lowerreels._freespinlevel = (int) (4);
-mostCurrent._lowerreels._wildlevel = (int) (31);
+mostCurrent._lowerreels._reel3stop = (int) (4);
+mostCurrent._lowerreels._reel3above1 = (int) (21);
+mostCurrent._lowerreels._reel3above2 = (int) (1);
+mostCurrent._lowerreels._reel3above3 = (int) (4);
+mostCurrent._lowerreels._reel3above4 = (int) (31);
  break;
 }
 case 3: {
-mostCurrent._lowerreels._jackpotlevel = (int) (3);
-mostCurrent._lowerreels._jackpotcount = (int) (4);
-mostCurrent._lowerreels._freespins = (int) (21);
-mostCurrent._lowerreels._freespinlevel = (int) (1);
-mostCurrent._lowerreels._wildlevel = (int) (4);
+mostCurrent._lowerreels._reel3stop = (int) (3);
+mostCurrent._lowerreels._reel3above1 = (int) (4);
+mostCurrent._lowerreels._reel3above2 = (int) (21);
+mostCurrent._lowerreels._reel3above3 = (int) (1);
+mostCurrent._lowerreels._reel3above4 = (int) (4);
  break;
 }
 case 4: {
-mostCurrent._lowerreels._jackpotlevel = (int) (11);
-mostCurrent._lowerreels._jackpotcount = (int) (3);
-mostCurrent._lowerreels._freespins = (int) (4);
-mostCurrent._lowerreels._freespinlevel = (int) (21);
-mostCurrent._lowerreels._wildlevel = (int) (1);
+mostCurrent._lowerreels._reel3stop = (int) (11);
+mostCurrent._lowerreels._reel3above1 = (int) (3);
+mostCurrent._lowerreels._reel3above2 = (int) (4);
+mostCurrent._lowerreels._reel3above3 = (int) (21);
+mostCurrent._lowerreels._reel3above4 = (int) (1);
  break;
 }
 case 5: {
-mostCurrent._lowerreels._jackpotlevel = (int) (5);
-mostCurrent._lowerreels._jackpotcount = (int) (11);
-mostCurrent._lowerreels._freespins = (int) (3);
-mostCurrent._lowerreels._freespinlevel = (int) (4);
-mostCurrent._lowerreels._wildlevel = (int) (21);
+mostCurrent._lowerreels._reel3stop = (int) (5);
+mostCurrent._lowerreels._reel3above1 = (int) (11);
+mostCurrent._lowerreels._reel3above2 = (int) (3);
+mostCurrent._lowerreels._reel3above3 = (int) (4);
+mostCurrent._lowerreels._reel3above4 = (int) (21);
  break;
 }
 case 6: {
-mostCurrent._lowerreels._jackpotlevel = (int) (1);
-mostCurrent._lowerreels._jackpotcount = (int) (5);
-mostCurrent._lowerreels._freespins = (int) (11);
-mostCurrent._lowerreels._freespinlevel = (int) (3);
-mostCurrent._lowerreels._wildlevel = (int) (21);
+mostCurrent._lowerreels._reel3stop = (int) (1);
+mostCurrent._lowerreels._reel3above1 = (int) (5);
+mostCurrent._lowerreels._reel3above2 = (int) (11);
+mostCurrent._lowerreels._reel3above3 = (int) (3);
+mostCurrent._lowerreels._reel3above4 = (int) (21);
  break;
 }
 case 7: {
-mostCurrent._lowerreels._jackpotlevel = (int) (2);
-mostCurrent._lowerreels._jackpotcount = (int) (1);
-mostCurrent._lowerreels._freespins = (int) (5);
-mostCurrent._lowerreels._freespinlevel = (int) (11);
-mostCurrent._lowerreels._wildlevel = (int) (3);
+mostCurrent._lowerreels._reel3stop = (int) (2);
+mostCurrent._lowerreels._reel3above1 = (int) (1);
+mostCurrent._lowerreels._reel3above2 = (int) (5);
+mostCurrent._lowerreels._reel3above3 = (int) (11);
+mostCurrent._lowerreels._reel3above4 = (int) (3);
  break;
 }
 case 8: {
-mostCurrent._lowerreels._jackpotlevel = (int) (41);
-mostCurrent._lowerreels._jackpotcount = (int) (2);
-mostCurrent._lowerreels._freespins = (int) (1);
-mostCurrent._lowerreels._freespinlevel = (int) (5);
-mostCurrent._lowerreels._wildlevel = (int) (11);
+mostCurrent._lowerreels._reel3stop = (int) (41);
+mostCurrent._lowerreels._reel3above1 = (int) (2);
+mostCurrent._lowerreels._reel3above2 = (int) (1);
+mostCurrent._lowerreels._reel3above3 = (int) (5);
+mostCurrent._lowerreels._reel3above4 = (int) (11);
  break;
 }
 case 9: {
-mostCurrent._lowerreels._jackpotlevel = (int) (2);
-mostCurrent._lowerreels._jackpotcount = (int) (41);
-mostCurrent._lowerreels._freespins = (int) (2);
-mostCurrent._lowerreels._freespinlevel = (int) (1);
-mostCurrent._lowerreels._wildlevel = (int) (5);
+mostCurrent._lowerreels._reel3stop = (int) (2);
+mostCurrent._lowerreels._reel3above1 = (int) (41);
+mostCurrent._lowerreels._reel3above2 = (int) (2);
+mostCurrent._lowerreels._reel3above3 = (int) (1);
+mostCurrent._lowerreels._reel3above4 = (int) (5);
  break;
 }
 case 10: {
-mostCurrent._lowerreels._jackpotlevel = (int) (3);
-mostCurrent._lowerreels._jackpotcount = (int) (2);
-mostCurrent._lowerreels._freespins = (int) (41);
-mostCurrent._lowerreels._freespinlevel = (int) (2);
-mostCurrent._lowerreels._wildlevel = (int) (1);
+mostCurrent._lowerreels._reel3stop = (int) (3);
+mostCurrent._lowerreels._reel3above1 = (int) (2);
+mostCurrent._lowerreels._reel3above2 = (int) (41);
+mostCurrent._lowerreels._reel3above3 = (int) (2);
+mostCurrent._lowerreels._reel3above4 = (int) (1);
  break;
 }
 case 11: {
-mostCurrent._lowerreels._jackpotlevel = (int) (51);
-mostCurrent._lowerreels._jackpotcount = (int) (3);
-mostCurrent._lowerreels._freespins = (int) (2);
-mostCurrent._lowerreels._freespinlevel = (int) (41);
-mostCurrent._lowerreels._wildlevel = (int) (2);
+mostCurrent._lowerreels._reel3stop = (int) (51);
+mostCurrent._lowerreels._reel3above1 = (int) (3);
+mostCurrent._lowerreels._reel3above2 = (int) (2);
+mostCurrent._lowerreels._reel3above3 = (int) (41);
+mostCurrent._lowerreels._reel3above4 = (int) (2);
  break;
 }
 case 12: {
-mostCurrent._lowerreels._jackpotlevel = (int) (2);
-mostCurrent._lowerreels._jackpotcount = (int) (51);
-mostCurrent._lowerreels._freespins = (int) (3);
-mostCurrent._lowerreels._freespinlevel = (int) (2);
-mostCurrent._lowerreels._wildlevel = (int) (41);
+mostCurrent._lowerreels._reel3stop = (int) (2);
+mostCurrent._lowerreels._reel3above1 = (int) (51);
+mostCurrent._lowerreels._reel3above2 = (int) (3);
+mostCurrent._lowerreels._reel3above3 = (int) (2);
+mostCurrent._lowerreels._reel3above4 = (int) (41);
  break;
 }
 case 13: {
-mostCurrent._lowerreels._jackpotlevel = (int) (1);
-mostCurrent._lowerreels._jackpotcount = (int) (2);
-mostCurrent._lowerreels._freespins = (int) (51);
-mostCurrent._lowerreels._freespinlevel = (int) (3);
-mostCurrent._lowerreels._wildlevel = (int) (2);
+mostCurrent._lowerreels._reel3stop = (int) (1);
+mostCurrent._lowerreels._reel3above1 = (int) (2);
+mostCurrent._lowerreels._reel3above2 = (int) (51);
+mostCurrent._lowerreels._reel3above3 = (int) (3);
+mostCurrent._lowerreels._reel3above4 = (int) (2);
  break;
 }
 case 14: {
-mostCurrent._lowerreels._jackpotlevel = (int) (31);
-mostCurrent._lowerreels._jackpotcount = (int) (1);
-mostCurrent._lowerreels._freespins = (int) (2);
-mostCurrent._lowerreels._freespinlevel = (int) (51);
-mostCurrent._lowerreels._wildlevel = (int) (3);
+mostCurrent._lowerreels._reel3stop = (int) (31);
+mostCurrent._lowerreels._reel3above1 = (int) (1);
+mostCurrent._lowerreels._reel3above2 = (int) (2);
+mostCurrent._lowerreels._reel3above3 = (int) (51);
+mostCurrent._lowerreels._reel3above4 = (int) (3);
  break;
 }
 case 15: {
-mostCurrent._lowerreels._jackpotlevel = (int) (4);
-mostCurrent._lowerreels._jackpotcount = (int) (31);
-mostCurrent._lowerreels._freespins = (int) (1);
-mostCurrent._lowerreels._freespinlevel = (int) (2);
-mostCurrent._lowerreels._wildlevel = (int) (51);
+mostCurrent._lowerreels._reel3stop = (int) (4);
+mostCurrent._lowerreels._reel3above1 = (int) (31);
+mostCurrent._lowerreels._reel3above2 = (int) (1);
+mostCurrent._lowerreels._reel3above3 = (int) (2);
+mostCurrent._lowerreels._reel3above4 = (int) (51);
  break;
 }
 }
@@ -662,12 +653,12 @@ return "";
 public static boolean  _decideoutcome(BA ba) throws Exception{
 double _outv32 = 0;
 boolean _res = false;
-applyReelLayout(ba);
-setReelConfig(ba);
-_setreellayout(ba);
+_setreel1(ba);
+_setreel2(ba);
+_setreel3(ba);
 mostCurrent._lowerreels._bonround = false;
 lowerreelscode._spinflagone = (byte) (0);
-_outv32 = getReelPayout(ba,mostCurrent._lowerreels._reel1stop,mostCurrent._lowerreels._reel2stop,mostCurrent._lowerreels._jackpotlevel);
+_outv32 = getReelPayout(ba,mostCurrent._lowerreels._reel1stop,mostCurrent._lowerreels._reel2stop,mostCurrent._lowerreels._reel3stop);
 if (mostCurrent._lowerreels._resdone) { 
 _res = false;
  }else 
@@ -748,10 +739,10 @@ if ((lowerreelscode._stringfunctions._vvv6(mostCurrent._lowerreels._reelresult,(
 _res = Common.Rnd((int) (1),(int) (11))<7;
  }else {
 // Three equal stops, or stops that are all 5 or 6, never win here.
-if (mostCurrent._lowerreels._reel1stop==mostCurrent._lowerreels._reel2stop && mostCurrent._lowerreels._reel2stop==mostCurrent._lowerreels._jackpotlevel) { 
+if (mostCurrent._lowerreels._reel1stop==mostCurrent._lowerreels._reel2stop && mostCurrent._lowerreels._reel2stop==mostCurrent._lowerreels._reel3stop) { 
 _res = false;
  }else {
-if ((mostCurrent._lowerreels._reel1stop==5 || mostCurrent._lowerreels._reel1stop==6) && (mostCurrent._lowerreels._reel2stop==5 || mostCurrent._lowerreels._reel2stop==6) && (mostCurrent._lowerreels._jackpotlevel==5 || mostCurrent._lowerreels._jackpotlevel==6)) { 
+if ((mostCurrent._lowerreels._reel1stop==5 || mostCurrent._lowerreels._reel1stop==6) && (mostCurrent._lowerreels._reel2stop==5 || mostCurrent._lowerreels._reel2stop==6) && (mostCurrent._lowerreels._reel3stop==5 || mostCurrent._lowerreels._reel3stop==6)) { 
 _res = false;
  }else {
 if (mostCurrent._lowerreels._reel1flag && mostCurrent._lowerreels._reel2flag && mostCurrent._lowerreels._reel3flag) { 
@@ -1419,43 +1410,43 @@ return "";
 		/* Symbol 7 reel */
 		if (_reelindex == 7) {
 			// Rnd(1, 6) yields 1 to 5, so each of the five stops has a 1 in 5 chance.
-			byte stopRoll = (byte) Common.Rnd(1, 6);
-			if (stopRoll == 1) {
-				mostCurrent._lowerreels._lastreelindex = 2;
-			} else if (stopRoll == 2) {
-				mostCurrent._lowerreels._lastreelindex = 5;
-			} else if (stopRoll == 3) {
-				mostCurrent._lowerreels._lastreelindex = 9;
-			} else if (stopRoll == 4) {
-				mostCurrent._lowerreels._lastreelindex = 12;
+			byte reel1Roll = (byte) Common.Rnd(1, 6);
+			if (reel1Roll == 1) {
+				mostCurrent._lowerreels._reel1index = 2;
+			} else if (reel1Roll == 2) {
+				mostCurrent._lowerreels._reel1index = 5;
+			} else if (reel1Roll == 3) {
+				mostCurrent._lowerreels._reel1index = 9;
+			} else if (reel1Roll == 4) {
+				mostCurrent._lowerreels._reel1index = 12;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 15;
+				mostCurrent._lowerreels._reel1index = 15;
 			}
-			// Seeding _bonuscount with the first stop makes the loop below run at least once.
-			mostCurrent._lowerreels._bonuscount = mostCurrent._lowerreels._lastreelindex;
+			// Seeding _reel2index with the first stop makes the loop below run at least once.
+			mostCurrent._lowerreels._reel2index = mostCurrent._lowerreels._reel1index;
 			/* Re-roll until the second stop differs from the first. */
-			while (mostCurrent._lowerreels._bonuscount == mostCurrent._lowerreels._lastreelindex) {
-				byte bonusRoll = (byte) Common.Rnd(1, 4);
-				if (bonusRoll == 1) {
-					mostCurrent._lowerreels._bonuscount = 2;
-				} else if (bonusRoll == 2) {
-					mostCurrent._lowerreels._bonuscount = 5;
+			while (mostCurrent._lowerreels._reel2index == mostCurrent._lowerreels._reel1index) {
+				byte reel2Roll = (byte) Common.Rnd(1, 4);
+				if (reel2Roll == 1) {
+					mostCurrent._lowerreels._reel2index = 2;
+				} else if (reel2Roll == 2) {
+					mostCurrent._lowerreels._reel2index = 5;
 				} else
-					mostCurrent._lowerreels._bonuscount = 15;
+					mostCurrent._lowerreels._reel2index = 15;
 			}
 
 			// Drawn independently of the first two stops, so it may equal either of them.
-			byte lineRoll = (byte) Common.Rnd(1, 6);
-			if (lineRoll == 1) {
-				mostCurrent._lowerreels._linecount = 2;
-			} else if (lineRoll == 2) {
-				mostCurrent._lowerreels._linecount = 5;
-			} else if (lineRoll == 3) {
-				mostCurrent._lowerreels._linecount = 9;
-			} else if (lineRoll == 4) {
-				mostCurrent._lowerreels._linecount = 12;
+			byte reel3Roll = (byte) Common.Rnd(1, 6);
+			if (reel3Roll == 1) {
+				mostCurrent._lowerreels._reel3index = 2;
+			} else if (reel3Roll == 2) {
+				mostCurrent._lowerreels._reel3index = 5;
+			} else if (reel3Roll == 3) {
+				mostCurrent._lowerreels._reel3index = 9;
+			} else if (reel3Roll == 4) {
+				mostCurrent._lowerreels._reel3index = 12;
 			} else {
-				mostCurrent._lowerreels._linecount = 15;
+				mostCurrent._lowerreels._reel3index = 15;
 			}
 			/* Symbol 6 reel */
 		} else if (_reelindex == 6) {
@@ -1465,214 +1456,214 @@ return "";
 				// Rnd(1, 5) == 1 is a 1 in 4 chance, so all three stops are 6 one time in four.
 				// Otherwise they are all 16.
 				if ((byte) Common.Rnd(1, 5) == 1) {
-					mostCurrent._lowerreels._lastreelindex = 6;
-					mostCurrent._lowerreels._bonuscount = 6;
-					mostCurrent._lowerreels._linecount = 6;
+					mostCurrent._lowerreels._reel1index = 6;
+					mostCurrent._lowerreels._reel2index = 6;
+					mostCurrent._lowerreels._reel3index = 6;
 				} else {
-					mostCurrent._lowerreels._lastreelindex = 16;
-					mostCurrent._lowerreels._bonuscount = 16;
-					mostCurrent._lowerreels._linecount = 16;
+					mostCurrent._lowerreels._reel1index = 16;
+					mostCurrent._lowerreels._reel2index = 16;
+					mostCurrent._lowerreels._reel3index = 16;
 				}
 			} else if (roll == 2) {
 				if ((byte) Common.Rnd(1, 3) == 1) {
-					mostCurrent._lowerreels._lastreelindex = 6;
-					mostCurrent._lowerreels._bonuscount = 6;
-					mostCurrent._lowerreels._linecount = 9;
+					mostCurrent._lowerreels._reel1index = 6;
+					mostCurrent._lowerreels._reel2index = 6;
+					mostCurrent._lowerreels._reel3index = 9;
 				} else {
-					mostCurrent._lowerreels._lastreelindex = 6;
-					mostCurrent._lowerreels._bonuscount = 6;
-					mostCurrent._lowerreels._linecount = 16;
+					mostCurrent._lowerreels._reel1index = 6;
+					mostCurrent._lowerreels._reel2index = 6;
+					mostCurrent._lowerreels._reel3index = 16;
 				}
 			} else if (roll == 3) {
 				if ((byte) Common.Rnd(1, 3) == 1) {
-					mostCurrent._lowerreels._lastreelindex = 3;
-					mostCurrent._lowerreels._bonuscount = 6;
-					mostCurrent._lowerreels._linecount = 6;
+					mostCurrent._lowerreels._reel1index = 3;
+					mostCurrent._lowerreels._reel2index = 6;
+					mostCurrent._lowerreels._reel3index = 6;
 				} else {
-					mostCurrent._lowerreels._lastreelindex = 9;
-					mostCurrent._lowerreels._bonuscount = 12;
-					mostCurrent._lowerreels._linecount = 6;
+					mostCurrent._lowerreels._reel1index = 9;
+					mostCurrent._lowerreels._reel2index = 12;
+					mostCurrent._lowerreels._reel3index = 6;
 				}
 			} else {
 				if ((byte) Common.Rnd(1, 3) == 1) {
-					mostCurrent._lowerreels._lastreelindex = 9;
-					mostCurrent._lowerreels._bonuscount = 3;
-					mostCurrent._lowerreels._linecount = 9;
+					mostCurrent._lowerreels._reel1index = 9;
+					mostCurrent._lowerreels._reel2index = 3;
+					mostCurrent._lowerreels._reel3index = 9;
 				} else {
-					mostCurrent._lowerreels._lastreelindex = 16;
-					mostCurrent._lowerreels._bonuscount = 16;
-					mostCurrent._lowerreels._linecount = 16;
+					mostCurrent._lowerreels._reel1index = 16;
+					mostCurrent._lowerreels._reel2index = 16;
+					mostCurrent._lowerreels._reel3index = 16;
 				}
 			}
 			/* Symbol 61 reel */
 		} else if (_reelindex == 61) {
 			// A 50/50 draw that puts all three stops on 12 or all on 9.
 			if ((byte) Common.Rnd(1, 3) == 1) {
-				mostCurrent._lowerreels._lastreelindex = 12;
-				mostCurrent._lowerreels._bonuscount = 12;
-				mostCurrent._lowerreels._linecount = 12;
+				mostCurrent._lowerreels._reel1index = 12;
+				mostCurrent._lowerreels._reel2index = 12;
+				mostCurrent._lowerreels._reel3index = 12;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 9;
-				mostCurrent._lowerreels._bonuscount = 9;
-				mostCurrent._lowerreels._linecount = 9;
+				mostCurrent._lowerreels._reel1index = 9;
+				mostCurrent._lowerreels._reel2index = 9;
+				mostCurrent._lowerreels._reel3index = 9;
 			}
 			/* Symbol 1 reel */
 		} else if (_reelindex == 1) {
 			// Rnd(1, 5) yields 1 to 4, one value per listed stop, each with a 1 in 4 chance.
-			byte stopRoll = (byte) Common.Rnd(1, 5);
-			if (stopRoll == 1) {
-				mostCurrent._lowerreels._lastreelindex = 1;
-			} else if (stopRoll == 2) {
-				mostCurrent._lowerreels._lastreelindex = 5;
-			} else if (stopRoll == 3) {
-				mostCurrent._lowerreels._lastreelindex = 7;
+			byte reel1Roll = (byte) Common.Rnd(1, 5);
+			if (reel1Roll == 1) {
+				mostCurrent._lowerreels._reel1index = 1;
+			} else if (reel1Roll == 2) {
+				mostCurrent._lowerreels._reel1index = 5;
+			} else if (reel1Roll == 3) {
+				mostCurrent._lowerreels._reel1index = 7;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 14;
+				mostCurrent._lowerreels._reel1index = 14;
 			}
 			// Rnd(1, 4) yields 1 to 3. The set excludes 5, so this stop is never 5.
-			byte bonusRoll = (byte) Common.Rnd(1, 4);
-			if (bonusRoll == 1) {
-				mostCurrent._lowerreels._bonuscount = 1;
-			} else if (bonusRoll == 2) {
-				mostCurrent._lowerreels._bonuscount = 7;
+			byte reel2Roll = (byte) Common.Rnd(1, 4);
+			if (reel2Roll == 1) {
+				mostCurrent._lowerreels._reel2index = 1;
+			} else if (reel2Roll == 2) {
+				mostCurrent._lowerreels._reel2index = 7;
 			} else {
-				mostCurrent._lowerreels._bonuscount = 14;
+				mostCurrent._lowerreels._reel2index = 14;
 			}
-			byte lineRoll = (byte) Common.Rnd(1, 5);
-			if (lineRoll == 1) {
-				mostCurrent._lowerreels._linecount = 1;
-			} else if (lineRoll == 2) {
-				mostCurrent._lowerreels._linecount = 5;
-			} else if (lineRoll == 3) {
-				mostCurrent._lowerreels._linecount = 7;
+			byte reel3Roll = (byte) Common.Rnd(1, 5);
+			if (reel3Roll == 1) {
+				mostCurrent._lowerreels._reel3index = 1;
+			} else if (reel3Roll == 2) {
+				mostCurrent._lowerreels._reel3index = 5;
+			} else if (reel3Roll == 3) {
+				mostCurrent._lowerreels._reel3index = 7;
 			} else {
-				mostCurrent._lowerreels._linecount = 14;
+				mostCurrent._lowerreels._reel3index = 14;
 			}
 			/* Symbol 11 reel */
 		} else if (_reelindex == 11) {
-			mostCurrent._lowerreels._lastreelindex = 5;
-			mostCurrent._lowerreels._bonuscount = 5;
-			mostCurrent._lowerreels._linecount = 5;
+			mostCurrent._lowerreels._reel1index = 5;
+			mostCurrent._lowerreels._reel2index = 5;
+			mostCurrent._lowerreels._reel3index = 5;
 			/* Symbol 2 reel */
 		} else if (_reelindex == 2) {
-			byte stopRoll = (byte) Common.Rnd(1, 5);
-			if (stopRoll == 1) {
-				mostCurrent._lowerreels._lastreelindex = 2;
-			} else if (stopRoll == 2) {
-				mostCurrent._lowerreels._lastreelindex = 8;
-			} else if (stopRoll == 3) {
-				mostCurrent._lowerreels._lastreelindex = 10;
+			byte reel1Roll = (byte) Common.Rnd(1, 5);
+			if (reel1Roll == 1) {
+				mostCurrent._lowerreels._reel1index = 2;
+			} else if (reel1Roll == 2) {
+				mostCurrent._lowerreels._reel1index = 8;
+			} else if (reel1Roll == 3) {
+				mostCurrent._lowerreels._reel1index = 10;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 13;
+				mostCurrent._lowerreels._reel1index = 13;
 			}
 			// The set here excludes 2, which the first and third stops can show.
-			byte bonusRoll = (byte) Common.Rnd(1, 4);
-			if (bonusRoll == 1) {
-				mostCurrent._lowerreels._bonuscount = 8;
-			} else if (bonusRoll == 2) {
-				mostCurrent._lowerreels._bonuscount = 10;
+			byte reel2Roll = (byte) Common.Rnd(1, 4);
+			if (reel2Roll == 1) {
+				mostCurrent._lowerreels._reel2index = 8;
+			} else if (reel2Roll == 2) {
+				mostCurrent._lowerreels._reel2index = 10;
 			} else {
-				mostCurrent._lowerreels._bonuscount = 13;
+				mostCurrent._lowerreels._reel2index = 13;
 			}
-			byte lineRoll = (byte) Common.Rnd(1, 5);
-			if (lineRoll == 1) {
-				mostCurrent._lowerreels._linecount = 2;
-			} else if (lineRoll == 2) {
-				mostCurrent._lowerreels._linecount = 8;
-			} else if (lineRoll == 3) {
-				mostCurrent._lowerreels._linecount = 10;
+			byte reel3Roll = (byte) Common.Rnd(1, 5);
+			if (reel3Roll == 1) {
+				mostCurrent._lowerreels._reel3index = 2;
+			} else if (reel3Roll == 2) {
+				mostCurrent._lowerreels._reel3index = 8;
+			} else if (reel3Roll == 3) {
+				mostCurrent._lowerreels._reel3index = 10;
 			} else {
-				mostCurrent._lowerreels._linecount = 13;
+				mostCurrent._lowerreels._reel3index = 13;
 			}
 			/* Symbol 21 reel */
 		} else if (_reelindex == 21) {
-			mostCurrent._lowerreels._lastreelindex = 2;
-			mostCurrent._lowerreels._bonuscount = 2;
-			mostCurrent._lowerreels._linecount = 2;
+			mostCurrent._lowerreels._reel1index = 2;
+			mostCurrent._lowerreels._reel2index = 2;
+			mostCurrent._lowerreels._reel3index = 2;
 			/* Symbol 3 reel */
 		} else if (_reelindex == 3) {
 			// Rnd(1, 4) yields 1 to 3, each stop with a 1 in 3 chance.
-			byte stopRoll = (byte) Common.Rnd(1, 4);
-			if (stopRoll == 1) {
-				mostCurrent._lowerreels._lastreelindex = 4;
-			} else if (stopRoll == 2) {
-				mostCurrent._lowerreels._lastreelindex = 11;
+			byte reel1Roll = (byte) Common.Rnd(1, 4);
+			if (reel1Roll == 1) {
+				mostCurrent._lowerreels._reel1index = 4;
+			} else if (reel1Roll == 2) {
+				mostCurrent._lowerreels._reel1index = 11;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 15;
+				mostCurrent._lowerreels._reel1index = 15;
 			}
 			// A 50/50 draw between 4 and 11. This stop never shows 15.
 			if ((byte) Common.Rnd(1, 3) == 1) {
-				mostCurrent._lowerreels._bonuscount = 4;
+				mostCurrent._lowerreels._reel2index = 4;
 			} else {
-				mostCurrent._lowerreels._bonuscount = 11;
+				mostCurrent._lowerreels._reel2index = 11;
 			}
-			byte lineRoll = (byte) Common.Rnd(1, 4);
-			if (lineRoll == 1) {
-				mostCurrent._lowerreels._linecount = 4;
-			} else if (lineRoll == 2) {
-				mostCurrent._lowerreels._linecount = 11;
+			byte reel3Roll = (byte) Common.Rnd(1, 4);
+			if (reel3Roll == 1) {
+				mostCurrent._lowerreels._reel3index = 4;
+			} else if (reel3Roll == 2) {
+				mostCurrent._lowerreels._reel3index = 11;
 			} else {
-				mostCurrent._lowerreels._linecount = 15;
+				mostCurrent._lowerreels._reel3index = 15;
 			}
 			/* Symbol 31 reel */
 		} else if (_reelindex == 31) {
-			mostCurrent._lowerreels._lastreelindex = 15;
-			mostCurrent._lowerreels._bonuscount = 15;
-			mostCurrent._lowerreels._linecount = 15;
+			mostCurrent._lowerreels._reel1index = 15;
+			mostCurrent._lowerreels._reel2index = 15;
+			mostCurrent._lowerreels._reel3index = 15;
 			/* Symbol 4 reel */
 		} else if (_reelindex == 4) {
-			byte stopRoll = (byte) Common.Rnd(1, 4);
-			if (stopRoll == 1) {
-				mostCurrent._lowerreels._lastreelindex = 3;
-			} else if (stopRoll == 2) {
-				mostCurrent._lowerreels._lastreelindex = 9;
+			byte reel1Roll = (byte) Common.Rnd(1, 4);
+			if (reel1Roll == 1) {
+				mostCurrent._lowerreels._reel1index = 3;
+			} else if (reel1Roll == 2) {
+				mostCurrent._lowerreels._reel1index = 9;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 16;
+				mostCurrent._lowerreels._reel1index = 16;
 			}
 			// The middle stop is fixed at 6 for this reel, while the other two are drawn.
-			mostCurrent._lowerreels._bonuscount = 6;
-			byte lineRoll = (byte) Common.Rnd(1, 4);
-			if (lineRoll == 1) {
-				mostCurrent._lowerreels._linecount = 3;
-			} else if (lineRoll == 2) {
-				mostCurrent._lowerreels._linecount = 9;
+			mostCurrent._lowerreels._reel2index = 6;
+			byte reel3Roll = (byte) Common.Rnd(1, 4);
+			if (reel3Roll == 1) {
+				mostCurrent._lowerreels._reel3index = 3;
+			} else if (reel3Roll == 2) {
+				mostCurrent._lowerreels._reel3index = 9;
 			} else {
-				mostCurrent._lowerreels._linecount = 16;
+				mostCurrent._lowerreels._reel3index = 16;
 			}
 			/* Symbol 41 reel */
 		} else if (_reelindex == 41) {
-			mostCurrent._lowerreels._lastreelindex = 9;
-			mostCurrent._lowerreels._bonuscount = 12;
-			mostCurrent._lowerreels._linecount = 9;
+			mostCurrent._lowerreels._reel1index = 9;
+			mostCurrent._lowerreels._reel2index = 12;
+			mostCurrent._lowerreels._reel3index = 9;
 			/* Symbol 5 reel */
 		} else if (_reelindex == 5) {
 			// Each of the three stops below is an independent 50/50 draw between two values.
 			if ((byte) Common.Rnd(1, 3) == 1) {
-				mostCurrent._lowerreels._lastreelindex = 6;
+				mostCurrent._lowerreels._reel1index = 6;
 			} else {
-				mostCurrent._lowerreels._lastreelindex = 12;
+				mostCurrent._lowerreels._reel1index = 12;
 			}
 			if ((byte) Common.Rnd(1, 3) == 1) {
-				mostCurrent._lowerreels._bonuscount = 3;
+				mostCurrent._lowerreels._reel2index = 3;
 			} else {
-				mostCurrent._lowerreels._bonuscount = 16;
+				mostCurrent._lowerreels._reel2index = 16;
 			}
 			if ((byte) Common.Rnd(1, 3) == 1) {
-				mostCurrent._lowerreels._linecount = 6;
+				mostCurrent._lowerreels._reel3index = 6;
 			} else {
-				mostCurrent._lowerreels._linecount = 12;
+				mostCurrent._lowerreels._reel3index = 12;
 			}
 			/* Symbol 51 reel */
 		} else if (_reelindex == 51) {
-			mostCurrent._lowerreels._lastreelindex = 12;
-			mostCurrent._lowerreels._bonuscount = 9;
-			mostCurrent._lowerreels._linecount = 12;
+			mostCurrent._lowerreels._reel1index = 12;
+			mostCurrent._lowerreels._reel2index = 9;
+			mostCurrent._lowerreels._reel3index = 12;
 		}
 		// These calls run for every _reelindex. A value not listed above leaves the previous stops
 		// in place.
-		applyReelLayout(ba);
-		setReelConfig(ba);
-		_setreellayout(ba);
+		_setreel1(ba);
+		_setreel2(ba);
+		_setreel3(ba);
 		/* Payout for symbol 1 reel. */
 		if (_reelindex == 1) {
 			// NumberFormat2 with at least 1 integer digit, exactly 2 decimals and no grouping
@@ -1846,65 +1837,65 @@ return "";
 		// The fold starts from 0.0. Each of the ten getReelPayout results is passed through
 		// _maxrounded together with the running value.
 		double multiplier = lowerreelscode._maxrounded(ba, 0.0,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._freespins));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above2));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._jackpotcount));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3above1));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._jackpotcount));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above1));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._creditlevel, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above1, mostCurrent._lowerreels._reel3above3));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfive, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above2, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above3));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3above3));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._betlevel, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above3, mostCurrent._lowerreels._reel3stop));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._creditlevel, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2above1, mostCurrent._lowerreels._reel3stop));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfive, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above2, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3stop));
 			multiplier =
 					lowerreelscode._maxrounded(ba, multiplier,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolsix, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above3, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3stop));
 			mostCurrent._lowerreels._multiplier = multiplier;
 			// Same fold over six reel-field triples, again seeded with 0.0 and independent of the
 			// multiplier result.
 			double nudgeChanceB = lowerreelscode._maxrounded(ba, 0.0,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._jackpotcount));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above1));
 			nudgeChanceB =
 					lowerreelscode._maxrounded(ba, nudgeChanceB,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3above3));
 			nudgeChanceB =
 					lowerreelscode._maxrounded(ba, nudgeChanceB,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above3));
 			nudgeChanceB =
 					lowerreelscode._maxrounded(ba, nudgeChanceB,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._creditlevel, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above1, mostCurrent._lowerreels._reel3stop));
 			nudgeChanceB =
 					lowerreelscode._maxrounded(ba, nudgeChanceB,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3stop));
 			nudgeChanceB =
 					lowerreelscode._maxrounded(ba, nudgeChanceB,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfive, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above2, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3stop));
 			mostCurrent._lowerreels._nudgechanceb = nudgeChanceB;
 			// Same fold over three triples. It is stored before the ordering checks below, which
 			// compare the stored fields.
 			double payLevel = lowerreelscode._maxrounded(ba, 0.0,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._freespinlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3above3));
 			payLevel =
 					lowerreelscode._maxrounded(ba, payLevel,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._creditcount, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1stop, mostCurrent._lowerreels._reel2above2, mostCurrent._lowerreels._reel3stop));
 			payLevel =
 					lowerreelscode._maxrounded(ba, payLevel,
-				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._symbolfour, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._jackpotlevel));
+				           lowerreelscode.getReelPayout(ba, mostCurrent._lowerreels._reel1above1, mostCurrent._lowerreels._reel2stop, mostCurrent._lowerreels._reel3stop));
 			mostCurrent._lowerreels._paylevel = payLevel;
 			// multiplier is kept at least nudgeChanceB, which is kept at least payLevel
 			if (mostCurrent._lowerreels._paylevel>mostCurrent._lowerreels._nudgechanceb){

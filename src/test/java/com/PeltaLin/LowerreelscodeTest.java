@@ -57,15 +57,15 @@ public class LowerreelscodeTest {
 	}
 
 	private static void positions(int reel1, int reel2, int reel3) {
-		lowerreels._lastreelindex = (byte) reel1;
-		lowerreels._bonuscount = (byte) reel2;
-		lowerreels._linecount = (byte) reel3;
+		lowerreels._reel1index = (byte) reel1;
+		lowerreels._reel2index = (byte) reel2;
+		lowerreels._reel3index = (byte) reel3;
 	}
 
 	private static void stops(int s1, int s2, int s3) {
 		lowerreels._reel1stop = (byte) s1;
 		lowerreels._reel2stop = (byte) s2;
-		lowerreels._jackpotlevel = (byte) s3;
+		lowerreels._reel3stop = (byte) s3;
 	}
 
 	private static void symbols(int s1, int s2, int s3) {
@@ -96,16 +96,16 @@ public class LowerreelscodeTest {
 	}
 
 	private void setAllReels() throws Exception {
-		lowerreelscode.applyReelLayout(ba);
-		lowerreelscode.setReelConfig(ba);
-		lowerreelscode._setreellayout(ba);
+		lowerreelscode._setreel1(ba);
+		lowerreelscode._setreel2(ba);
+		lowerreelscode._setreel3(ba);
 	}
 
 	private byte[][] rows() {
 		return new byte[][] {
-			{lowerreels._reel1stop, lowerreels._symbolfour, lowerreels._symbolfive, lowerreels._symbolsix, lowerreels._symbolseven},
-			{lowerreels._reel2stop, lowerreels._creditlevel, lowerreels._creditcount, lowerreels._betlevel, lowerreels._betcount},
-			{lowerreels._jackpotlevel, lowerreels._jackpotcount, lowerreels._freespins, lowerreels._freespinlevel, lowerreels._wildlevel}};
+			{lowerreels._reel1stop, lowerreels._reel1above1, lowerreels._reel1above2, lowerreels._reel1above3, lowerreels._reel1above4},
+			{lowerreels._reel2stop, lowerreels._reel2above1, lowerreels._reel2above2, lowerreels._reel2above3, lowerreels._reel2above4},
+			{lowerreels._reel3stop, lowerreels._reel3above1, lowerreels._reel3above2, lowerreels._reel3above3, lowerreels._reel3above4}};
 	}
 
 	private String image(int reel, int position) throws Exception {
@@ -117,23 +117,23 @@ public class LowerreelscodeTest {
 	// ---- reel tables
 
 	@Test
-	public void applyReelLayoutSetsReelOneFromItsPosition() throws Exception {
-		lowerreels._lastreelindex = 1;
-		lowerreelscode.applyReelLayout(ba);
+	public void setReel1SetsReelOneFromItsPosition() throws Exception {
+		lowerreels._reel1index = 1;
+		lowerreelscode._setreel1(ba);
 		assertEquals("[1, 4, 31, 1, 2]", Arrays.toString(rows()[0]));
 	}
 
 	@Test
-	public void setReelConfigSetsReelTwoFromItsPosition() throws Exception {
-		lowerreels._bonuscount = 1;
-		lowerreelscode.setReelConfig(ba);
+	public void setReel2SetsReelTwoFromItsPosition() throws Exception {
+		lowerreels._reel2index = 1;
+		lowerreelscode._setreel2(ba);
 		assertEquals("[1, 5, 31, 1, 2]", Arrays.toString(rows()[1]));
 	}
 
 	@Test
-	public void setReelLayoutSetsReelThreeFromItsPosition() throws Exception {
-		lowerreels._linecount = 16;
-		lowerreelscode._setreellayout(ba);
+	public void setReel3SetsReelThreeFromItsPosition() throws Exception {
+		lowerreels._reel3index = 16;
+		lowerreelscode._setreel3(ba);
 		assertEquals("[4, 31, 1, 2, 51]", Arrays.toString(rows()[2]));
 	}
 
@@ -300,7 +300,7 @@ public class LowerreelscodeTest {
 	public void setReelStopsShowsTheWinTypeAndItsRoundedRate() throws Exception {
 		lowerreelscode._reelindex = 11;
 		lowerreelscode.setReelStops(ba);
-		assertEquals("[11, 11, 11]", Arrays.toString(new byte[] {lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._jackpotlevel}));
+		assertEquals("[11, 11, 11]", Arrays.toString(new byte[] {lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._reel3stop}));
 		assertEquals(11.46, lowerreels._lastpayout, 0);
 	}
 
@@ -310,7 +310,7 @@ public class LowerreelscodeTest {
 			for (int i = 0; i < 40; i++) {
 				lowerreelscode._reelindex = (byte) t;
 				lowerreelscode.setReelStops(ba);
-				assertEquals("type " + t, rate(t), lowerreelscode.getReelPayout(ba, lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._jackpotlevel), 0);
+				assertEquals("type " + t, rate(t), lowerreelscode.getReelPayout(ba, lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._reel3stop), 0);
 				assertEquals("type " + t, t + 0.46, lowerreels._lastpayout, 1e-9);
 			}
 	}
@@ -331,8 +331,8 @@ public class LowerreelscodeTest {
 	public void updateReelStatisticsRaisesTheLargerSetsToTheSmaller() throws Exception {
 		// only a _paylevel line pays: stop, two above on reel 2, stop
 		lowerreels._reel1stop = 4;
-		lowerreels._creditcount = 4;
-		lowerreels._jackpotlevel = 4;
+		lowerreels._reel2above2 = 4;
+		lowerreels._reel3stop = 4;
 		lowerreelscode.updateReelStatistics(ba);
 		assertEquals("[4.456, 4.456, 4.456]", Arrays.toString(new double[] {lowerreels._multiplier, lowerreels._nudgechanceb, lowerreels._paylevel}));
 	}
@@ -341,11 +341,11 @@ public class LowerreelscodeTest {
 	public void updateReelStatisticsKeepsTheLargestPayoutOfEachSet() throws Exception {
 		// of the _nudgechanceb lines, the second pays 5.456 and the last 1.456
 		lowerreels._reel1stop = 5;
-		lowerreels._creditcount = 5;
-		lowerreels._freespinlevel = 5;
-		lowerreels._symbolfive = 1;
+		lowerreels._reel2above2 = 5;
+		lowerreels._reel3above3 = 5;
+		lowerreels._reel1above2 = 1;
 		lowerreels._reel2stop = 1;
-		lowerreels._jackpotlevel = 1;
+		lowerreels._reel3stop = 1;
 		lowerreelscode.updateReelStatistics(ba);
 		assertEquals("[5.456, 5.456, 0.0]", Arrays.toString(new double[] {lowerreels._multiplier, lowerreels._nudgechanceb, lowerreels._paylevel}));
 	}
