@@ -201,23 +201,23 @@ public static String  _loadsounds(BA ba) throws Exception{
 // Lets up to five sounds play at once. This must run before the Load calls, whose returned sound
 // IDs are kept in main for later playback.
 mostCurrent._lowerreels._soundpool.Initialize((int) (5));
-mostCurrent._main._reeloffset1 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"button click.mp3");
-mostCurrent._main._reeloffset2 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"coin insert.mp3");
-mostCurrent._main._reeloffset3 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"button click.mp3");
-mostCurrent._main._reeloffset4 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"nudge music.mp3");
-mostCurrent._main._reeloffset5 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Count Money.mp3");
-mostCurrent._main._reeloffset6 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 1 Stop.mp3");
-mostCurrent._main._reeloffset7 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 2 Stop.mp3");
-mostCurrent._main._reeloffset0 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 3 Stop.mp3");
-mostCurrent._main._reelstep1 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Jackpot Music and SwitSwoo.mp3");
-mostCurrent._main._reelstep2 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Jackpot Music.mp3");
-mostCurrent._main._reelstep3 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Swit Swoo.mp3");
-mostCurrent._main._reelstep4 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"achievement.mp3");
-mostCurrent._main._reelstep5 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 1 Hold.mp3");
-mostCurrent._main._reelstep6 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 2 Hold.mp3");
-mostCurrent._main._reelstep7 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 3 Hold.mp3");
-mostCurrent._main._reelstep0 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Payout Pence.mp3");
-mostCurrent._main._paytable1 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Payout Pound.mp3");
+mostCurrent._main._sndbuttonclick = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"button click.mp3");
+mostCurrent._main._sndcoininsert = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"coin insert.mp3");
+mostCurrent._main._sndbuttonclick2 = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"button click.mp3");
+mostCurrent._main._sndnudgemusic = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"nudge music.mp3");
+mostCurrent._main._sndcountmoney = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Count Money.mp3");
+mostCurrent._main._sndreel1stop = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 1 Stop.mp3");
+mostCurrent._main._sndreel2stop = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 2 Stop.mp3");
+mostCurrent._main._sndreel3stop = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 3 Stop.mp3");
+mostCurrent._main._sndjackpotswitswoo = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Jackpot Music and SwitSwoo.mp3");
+mostCurrent._main._sndjackpotmusic = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Jackpot Music.mp3");
+mostCurrent._main._sndswitswoo = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Swit Swoo.mp3");
+mostCurrent._main._sndachievement = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"achievement.mp3");
+mostCurrent._main._sndreel1hold = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 1 Hold.mp3");
+mostCurrent._main._sndreel2hold = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 2 Hold.mp3");
+mostCurrent._main._sndreel3hold = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Reel 3 Hold.mp3");
+mostCurrent._main._sndpayoutpence = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Payout Pence.mp3");
+mostCurrent._main._sndpayoutpound = mostCurrent._lowerreels._soundpool.Load(Common.File.getDirAssets(),"Payout Pound.mp3");
 return "";
 }
 public static String  _savereelvalues(BA ba) throws Exception{

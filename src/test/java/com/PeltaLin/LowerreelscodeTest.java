@@ -590,9 +590,9 @@ public class LowerreelscodeTest {
 	@Test
 	public void loadSoundsPutsSeventeenSoundIdsIntoMain() throws Exception {
 		lowerreelscode._loadsounds(ba);
-		int[] ids = {main._reeloffset0, main._reeloffset1, main._reeloffset2, main._reeloffset3, main._reeloffset4,
-			main._reeloffset5, main._reeloffset6, main._reeloffset7, main._reelstep0, main._reelstep1, main._reelstep2,
-			main._reelstep3, main._reelstep4, main._reelstep5, main._reelstep6, main._reelstep7, main._paytable1};
+		int[] ids = {main._sndreel3stop, main._sndbuttonclick, main._sndcoininsert, main._sndbuttonclick2, main._sndnudgemusic,
+			main._sndcountmoney, main._sndreel1stop, main._sndreel2stop, main._sndpayoutpence, main._sndjackpotswitswoo, main._sndjackpotmusic,
+			main._sndswitswoo, main._sndachievement, main._sndreel1hold, main._sndreel2hold, main._sndreel3hold, main._sndpayoutpound};
 		Set<Integer> distinct = new HashSet<Integer>();
 		for (int id : ids) {
 			assertTrue(id > 0);
