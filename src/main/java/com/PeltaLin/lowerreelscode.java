@@ -221,7 +221,7 @@ mostCurrent._main._sndpayoutpound = mostCurrent._lowerreels._soundpool.Load(Comm
 return "";
 }
 public static String  _savereelvalues(BA ba) throws Exception{
-mostCurrent._reelssave._playerid = mostCurrent._main._currentindex;
+mostCurrent._reelssave._playerid = mostCurrent._main._playerid;
 // Narrowing to float keeps only about seven significant digits, so saved money values can be
 // rounded.
 mostCurrent._reelssave._slotamount1 = (float) (mostCurrent._lowerreels._pendingwin);

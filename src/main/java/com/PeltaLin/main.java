@@ -33,8 +33,8 @@ public class main extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
-public static int _currentindex = 0;
-public static String _lastresponse = "";
+public static int _playerid = 0;
+public static String _username = "";
 public static boolean _isloaded = false;
 public static int _sndreel3stop = 0;
 public static int _sndbuttonclick = 0;
@@ -419,8 +419,8 @@ mostCurrent._activity.Finish();
  }else if((mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"WelcomePack","")).equals("True")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._welcomepack.getObject()));
  }else {
-_currentindex = (int)(Double.parseDouble(mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"PlayerID","0")));
-_lastresponse = mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"UserName","");
+_playerid = (int)(Double.parseDouble(mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"PlayerID","0")));
+_username = mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"UserName","");
  };
 return "";
 }
@@ -445,8 +445,8 @@ _showlayout("MainMenu");
 return "";
 }
 public static String  _process_globals() throws Exception{
-_currentindex = 0;
-_lastresponse = "";
+_playerid = 0;
+_username = "";
 _isloaded = false;
 return "";
 }

@@ -704,16 +704,16 @@ _playercount = _playerrows.getSize();
 while (_playerindex < _playercount) {
 _row = (Object[])(_playerrows.Get(_playerindex));
 _playerindex = _playerindex + 1;
-mostCurrent._main._currentindex = (int) (BA.ObjectToNumber(_row[(int) (0)]));
+mostCurrent._main._playerid = (int) (BA.ObjectToNumber(_row[(int) (0)]));
  }
 ;
-_id = BA.NumberToString(mostCurrent._main._currentindex);
-mostCurrent._main._lastresponse = mostCurrent._username;
-mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"UserName",mostCurrent._main._lastresponse);
+_id = BA.NumberToString(mostCurrent._main._playerid);
+mostCurrent._main._username = mostCurrent._username;
+mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"UserName",mostCurrent._main._username);
 mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"PlayerID",_id);
 mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"WelcomePack","True");
 mostCurrent._statemanager._save(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Congratulations you are "+mostCurrent._main._lastresponse),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Congratulations you are "+mostCurrent._main._username),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"PlayerID","");
 mostCurrent._activity.Finish();
  };
@@ -750,17 +750,17 @@ _logincount = _loginrows.getSize();
 while (_loginindex < _logincount) {
 _row = (Object[])(_loginrows.Get(_loginindex));
 _loginindex = _loginindex + 1;
-mostCurrent._main._currentindex = (int) (BA.ObjectToNumber(_row[(int) (0)]));
-mostCurrent._main._lastresponse = BA.ObjectToString(_row[(int) (1)]);
+mostCurrent._main._playerid = (int) (BA.ObjectToNumber(_row[(int) (0)]));
+mostCurrent._main._username = BA.ObjectToString(_row[(int) (1)]);
 mostCurrent._lowerreels._creditbalance = BA.ObjectToNumber(_row[(int) (3)]);
  }
 ;
-_id = BA.NumberToString(mostCurrent._main._currentindex);
-mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"UserName",mostCurrent._main._lastresponse);
+_id = BA.NumberToString(mostCurrent._main._playerid);
+mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"UserName",mostCurrent._main._username);
 mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"PlayerID",_id);
 mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"WelcomePack","True");
 mostCurrent._statemanager._save(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Welcome Back "+mostCurrent._main._lastresponse),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Welcome Back "+mostCurrent._main._username),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 mostCurrent._statemanager._getvalue(mostCurrent.activityBA,"PlayerID","");
 mostCurrent._activity.Finish();
  };

@@ -304,8 +304,8 @@ public class AppTest {
 		main m = registeredMain().get();
 		assertNull(nextStarted());
 		assertEquals("MainMenu", main._currentlayout);
-		assertEquals(7, main._currentindex);
-		assertEquals("alice", main._lastresponse);
+		assertEquals(7, main._playerid);
+		assertEquals("alice", main._username);
 	}
 
 	@Test

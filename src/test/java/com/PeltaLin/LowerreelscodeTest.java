@@ -633,7 +633,7 @@ public class LowerreelscodeTest {
 
 	@Test
 	public void saveReelValuesCopiesTheStateIntoReelssavesSlotFields() throws Exception {
-		main._currentindex = 42;
+		main._playerid = 42;
 		lowerreels._pendingwin = 1.25;
 		lowerreels._balance = 20.5;
 		lowerreels._bonusmeter = 3.75;

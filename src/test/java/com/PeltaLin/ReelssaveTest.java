@@ -51,7 +51,7 @@ public class ReelssaveTest {
 	private void startService() throws Exception {
 		reelssave.processBA = null; // a fresh process for each test
 		Robolectric.buildService(reelssave.class).create().startCommand(0, 0);
-		main._currentindex = 1;
+		main._playerid = 1;
 		lowerreels._pendingwin = 1.5;
 		lowerreels._balance = 20.25;
 		lowerreels._bonusmeter = 3;

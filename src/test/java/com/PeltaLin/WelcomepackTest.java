@@ -134,7 +134,7 @@ public class WelcomepackTest {
 		assertEquals("1234", encryption._decrypttext(null, rs.getString("pin")));
 		assertEquals(5, rs.getDouble("bank"), 0);
 		assertEquals(5, rs.getInt("credittaken"));
-		assertEquals(rs.getInt("id"), main._currentindex);
+		assertEquals(rs.getInt("id"), main._playerid);
 		assertEquals(String.valueOf(rs.getInt("id")), statemanager._getvalue(welcomepack.processBA, "PlayerID", ""));
 		assertEquals("alice01", statemanager._getvalue(welcomepack.processBA, "UserName", ""));
 		assertEquals("True", statemanager._getvalue(welcomepack.processBA, "WelcomePack", ""));
@@ -158,7 +158,7 @@ public class WelcomepackTest {
 		submit("Alice01", "1234");
 		awaitMessages("Welcome Back alice01", stillOpen);
 		assertTrue(activity.isFinishing());
-		assertEquals(1, main._currentindex);
+		assertEquals(1, main._playerid);
 		assertEquals(42.5, lowerreels._creditbalance, 0);
 		assertEquals("1", statemanager._getvalue(welcomepack.processBA, "PlayerID", ""));
 	}
