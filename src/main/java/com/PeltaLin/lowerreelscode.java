@@ -651,23 +651,23 @@ lowerreelscode._stringfunctions = new stringfunctions();
 return "";
 }
 public static boolean  _decideoutcome(BA ba) throws Exception{
-double _outv32 = 0;
+double _payout = 0;
 boolean _res = false;
 _setreel1(ba);
 _setreel2(ba);
 _setreel3(ba);
 mostCurrent._lowerreels._bonround = false;
 lowerreelscode._spinflagone = (byte) (0);
-_outv32 = getReelPayout(ba,mostCurrent._lowerreels._reel1stop,mostCurrent._lowerreels._reel2stop,mostCurrent._lowerreels._reel3stop);
+_payout = getReelPayout(ba,mostCurrent._lowerreels._reel1stop,mostCurrent._lowerreels._reel2stop,mostCurrent._lowerreels._reel3stop);
 if (mostCurrent._lowerreels._resdone) { 
 _res = false;
  }else 
-{ if (_outv32>0.0) { 
+{ if (_payout>0.0) { 
 // A payout larger than the balance never wins, whatever its size.
-if (_outv32>mostCurrent._lowerreels._balance) { 
+if (_payout>mostCurrent._lowerreels._balance) { 
 _res = false;
  }else 
-{ if (_outv32>=mostCurrent._lowerreels._pay51) { 
+{ if (_payout>=mostCurrent._lowerreels._pay51) { 
 // This win sets _rwflag, so it can happen once, and the random path below is also closed until the
 // flag is cleared.
 if (mostCurrent._lowerreels._balance>=mostCurrent._lowerreels._pay51*4 && !mostCurrent._lowerreels._rwflag) { 
@@ -682,7 +682,7 @@ _res = false;
  };
  };
  }else {
-if (_outv32>=mostCurrent._lowerreels._instantprize1 && _outv32<mostCurrent._lowerreels._instantprize2 && _outv32<mostCurrent._lowerreels._balance) { 
+if (_payout>=mostCurrent._lowerreels._instantprize1 && _payout<mostCurrent._lowerreels._instantprize2 && _payout<mostCurrent._lowerreels._balance) { 
 // This is one chance in two for payouts from _instantprize1 up to, but not including,
 // _instantprize2 that are below the balance.
 if (Common.Rnd((int) (1),(int) (3))==1) { 
@@ -804,15 +804,15 @@ _bjpc = _bjpa;
 return _bjpc;
 }
 public static String  _tickcounters(BA ba) throws Exception{
-byte _position = 0;
+byte _factor = 0;
 // Moves the bonus meter into the balance once it passes its cycle and picks a new cycle
 if (mostCurrent._lowerreels._bonusmeter>mostCurrent._lowerreels._bjpcycle) { 
 mostCurrent._lowerreels._balance = mostCurrent._lowerreels._balance+mostCurrent._lowerreels._bonusmeter;
 mostCurrent._lowerreels._bonusmeter = 0;
 // Rnd gives 2 to 4, so a rate of 10 sets a cycle of 20 to 40. The product is narrowed to a byte
 // and keeps its value only up to 127.
-_position = (byte) Common.Rnd((int) (2),(int) (5));
-mostCurrent._lowerreels._bjpcycle = (byte) (_position*mostCurrent._lowerreels._bjprate);
+_factor = (byte) Common.Rnd((int) (2),(int) (5));
+mostCurrent._lowerreels._bjpcycle = (byte) (_factor*mostCurrent._lowerreels._bjprate);
  };
 return "";
 }

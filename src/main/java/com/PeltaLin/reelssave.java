@@ -315,13 +315,13 @@ return "";
 public static String  _reelssaveonthefly() throws Exception{
 if (mostCurrent._lowerreels._creditbalance<999999999) { 
 _retrycount = (byte) (0);
-float _bankald;
-_bankald = (float) (mostCurrent._lowerreels._creditbalance+(double) mostCurrent._lowerreels._spinsleft*mostCurrent._lowerreels._betamount2);
+float _bankamount;
+_bankamount = (float) (mostCurrent._lowerreels._creditbalance+(double) mostCurrent._lowerreels._spinsleft*mostCurrent._lowerreels._betamount2);
 _isbankonflypending = anywheresoftware.b4a.keywords.Common.True;
 com.PeltaLin.main._dbcommand _dbc = new com.PeltaLin.main._dbcommand();
 _dbc.Initialize();
 _dbc.Name = "UpdateBank";
-_dbc.Parameters = new Object[]{(Object)(_bankald),(Object)(_playerid)};
+_dbc.Parameters = new Object[]{(Object)(_bankamount),(Object)(_playerid)};
 _reelsrequestmanager._sendcommand(_dbc,"UpdateBankOnFly");
 _isslotonflypending = anywheresoftware.b4a.keywords.Common.True;
 com.PeltaLin.main._dbcommand _as = new com.PeltaLin.main._dbcommand();
@@ -360,7 +360,7 @@ _iscredittakenpending = anywheresoftware.b4a.keywords.Common.False;
 _iscumulativepending = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
-public static String  _stopservioeifdead() throws Exception{
+public static String  _stopserviceifdead() throws Exception{
  // stops the service once nothing is pending and no screen is active
 if (_isbankonflypending==anywheresoftware.b4a.keywords.Common.False && _isslotonflypending==anywheresoftware.b4a.keywords.Common.False && _isbankpending==anywheresoftware.b4a.keywords.Common.False && _isslotpending==anywheresoftware.b4a.keywords.Common.False && _islockpending==anywheresoftware.b4a.keywords.Common.False && _iscredittakenpending==anywheresoftware.b4a.keywords.Common.False && _iscumulativepending==anywheresoftware.b4a.keywords.Common.False) { 
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject()) && anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._lowerreels.getObject()) && mostCurrent._lowerreels._ispausehandled==anywheresoftware.b4a.keywords.Common.False) { 

@@ -647,7 +647,7 @@ mostCurrent._imguserok.SetBackgroundImageNew((android.graphics.Bitmap)(anywheres
 return "";
 }
 public static String  _wpreqmanager_result(com.PeltaLin.main._dbresult _result) throws Exception{
-int _msg = 0;
+int _rowcount = 0;
 anywheresoftware.b4a.BA.IterableList _existrows;
 int _existindex;
 int _existcount;
@@ -665,17 +665,17 @@ int _logincount;
 Object[] _row = null;
 if ((_result.Tag).equals("DoesPlayerExist")) { 
 // any row means the user name is already taken
-_msg = (int) (0);
+_rowcount = (int) (0);
 _existrows = _result.Rows;
 _existindex = 0;
 _existcount = _existrows.getSize();
 while (_existindex < _existcount) {
 _rowx = (Object[])(_existrows.Get(_existindex));
 _existindex = _existindex + 1;
-_msg = (int) (_msg+1);
+_rowcount = (int) (_rowcount+1);
  }
 ;
-if (_msg>0) { 
+if (_rowcount>0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Error : Username is taken"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 _enableinputs();
  }else {
@@ -684,17 +684,17 @@ _addplayer();
  }else if ((_result.Tag).equals("AddAPlayer")) { 
 _confirmplayerexist();
 }else if((_result.Tag).equals("ConfirmPlayerExist")) { 
-_msg = (int) (0);
+_rowcount = (int) (0);
 _confirmrows = _result.Rows;
 _confirmindex = 0;
 _confirmcount = _confirmrows.getSize();
 while (_confirmindex < _confirmcount) {
 _rowx = (Object[])(_confirmrows.Get(_confirmindex));
 _confirmindex = _confirmindex + 1;
-_msg = (int) (_msg+1);
+_rowcount = (int) (_rowcount+1);
  }
 ;
-if (_msg==0) { 
+if (_rowcount==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Player Does Not Exist?"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 _enableinputs();
  }else {
@@ -719,31 +719,31 @@ mostCurrent._activity.Finish();
  };
  }else if ((_result.Tag).equals("PlayerLogin")) { 
 // exactly one matching row is a successful login
-_msg = (int) (0);
+_rowcount = (int) (0);
 _loginrows = _result.Rows;
 _loginindex = 0;
 _logincount = _loginrows.getSize();
 while (_loginindex < _logincount) {
 _rowx = (Object[])(_loginrows.Get(_loginindex));
 _loginindex = _loginindex + 1;
-_msg = (int) (_msg+1);
+_rowcount = (int) (_rowcount+1);
  }
 ;
-if (_msg==0) { 
+if (_rowcount==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Invalid Login"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
 mostCurrent._txtuser.setText(BA.ObjectToCharSequence(""));
 mostCurrent._txtpin.setText(BA.ObjectToCharSequence(""));
 mostCurrent._imgaccept.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgcancel.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _flashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
- }else if (_msg>1) { 
+ }else if (_rowcount>1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Invalid Login"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
 mostCurrent._txtuser.setText(BA.ObjectToCharSequence(""));
 mostCurrent._txtpin.setText(BA.ObjectToCharSequence(""));
 mostCurrent._imgaccept.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgcancel.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _flashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
- }else if (_msg==1) { 
+ }else if (_rowcount==1) { 
 _loginrows = _result.Rows;
 _loginindex = 0;
 _logincount = _loginrows.getSize();

@@ -173,10 +173,10 @@ public class ReelssaveTest {
 	public void stopsOnlyWhenNothingIsPending() throws Exception {
 		startService();
 		reelssave._isbankpending = true;
-		reelssave._stopservioeifdead();
+		reelssave._stopserviceifdead();
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
 		reelssave._isbankpending = false;
-		reelssave._stopservioeifdead();
+		reelssave._stopserviceifdead();
 		assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
 	}
 }
