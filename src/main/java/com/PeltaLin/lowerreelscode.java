@@ -114,11 +114,6 @@ public class lowerreelscode {
         return _result;
     }
 
-// This excerpt holds the sound loading, reel save and win calculation routines of the slot module.
-// Members used here that are declared elsewhere in the class:
-// main _main;
-// lowerreels _lowerreels;
-// reelssave _reelssave;
 
 // Each symbol group pays its rate when exactly two of the three reels show it; a later group overrides an earlier one.
 	public static double getWinAmount(BA ba) throws Exception{
@@ -641,7 +636,6 @@ anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("hh:mm:ss");
 // newline.
 return (anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"\n"+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 }
-// Reel outcome decision, reel step picker and balance helpers of the lowerreelscode module.
 
     public static String  _process_globals() throws Exception{
 lowerreelscode._spinflagone = 0;
@@ -1455,7 +1449,7 @@ return "";
 			if (roll == 1) {
 				// Rnd(1, 5) == 1 is a 1 in 4 chance, so all three stops are 6 one time in four.
 				// Otherwise they are all 16.
-				if ((byte) Common.Rnd(1, 5) == 1) {
+				if (Common.Rnd(1, 5) == 1) {
 					mostCurrent._lowerreels._reel1index = 6;
 					mostCurrent._lowerreels._reel2index = 6;
 					mostCurrent._lowerreels._reel3index = 6;
@@ -1465,7 +1459,7 @@ return "";
 					mostCurrent._lowerreels._reel3index = 16;
 				}
 			} else if (roll == 2) {
-				if ((byte) Common.Rnd(1, 3) == 1) {
+				if (Common.Rnd(1, 3) == 1) {
 					mostCurrent._lowerreels._reel1index = 6;
 					mostCurrent._lowerreels._reel2index = 6;
 					mostCurrent._lowerreels._reel3index = 9;
@@ -1475,7 +1469,7 @@ return "";
 					mostCurrent._lowerreels._reel3index = 16;
 				}
 			} else if (roll == 3) {
-				if ((byte) Common.Rnd(1, 3) == 1) {
+				if (Common.Rnd(1, 3) == 1) {
 					mostCurrent._lowerreels._reel1index = 3;
 					mostCurrent._lowerreels._reel2index = 6;
 					mostCurrent._lowerreels._reel3index = 6;
@@ -1485,7 +1479,7 @@ return "";
 					mostCurrent._lowerreels._reel3index = 6;
 				}
 			} else {
-				if ((byte) Common.Rnd(1, 3) == 1) {
+				if (Common.Rnd(1, 3) == 1) {
 					mostCurrent._lowerreels._reel1index = 9;
 					mostCurrent._lowerreels._reel2index = 3;
 					mostCurrent._lowerreels._reel3index = 9;
@@ -1498,7 +1492,7 @@ return "";
 			/* Symbol 61 reel */
 		} else if (_reelindex == 61) {
 			// A 50/50 draw that puts all three stops on 12 or all on 9.
-			if ((byte) Common.Rnd(1, 3) == 1) {
+			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel1index = 12;
 				mostCurrent._lowerreels._reel2index = 12;
 				mostCurrent._lowerreels._reel3index = 12;
@@ -1592,7 +1586,7 @@ return "";
 				mostCurrent._lowerreels._reel1index = 15;
 			}
 			// A 50/50 draw between 4 and 11. This stop never shows 15.
-			if ((byte) Common.Rnd(1, 3) == 1) {
+			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel2index = 4;
 			} else {
 				mostCurrent._lowerreels._reel2index = 11;
@@ -1638,17 +1632,17 @@ return "";
 			/* Symbol 5 reel */
 		} else if (_reelindex == 5) {
 			// Each of the three stops below is an independent 50/50 draw between two values.
-			if ((byte) Common.Rnd(1, 3) == 1) {
+			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel1index = 6;
 			} else {
 				mostCurrent._lowerreels._reel1index = 12;
 			}
-			if ((byte) Common.Rnd(1, 3) == 1) {
+			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel2index = 3;
 			} else {
 				mostCurrent._lowerreels._reel2index = 16;
 			}
-			if ((byte) Common.Rnd(1, 3) == 1) {
+			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel3index = 6;
 			} else {
 				mostCurrent._lowerreels._reel3index = 12;
@@ -1743,7 +1737,6 @@ return "";
      */
     public static String buildResultCode(BA ba) throws Exception {
         byte nbrSpots = 0;
-        BA.NumberToString(0);
         if (mostCurrent._lowerreels._reel1flag) {
             nbrSpots = (byte) (nbrSpots + 1);
         }
@@ -1809,9 +1802,7 @@ return "";
 
             if (newCode.equals(compareSpin) || mostCurrent._lowerreels._reelresult.equals("0000")) {
                 // The first character holds the repeat count
-                byte reelResult = (byte) (int) Double.parseDouble(_stringfunctions._vvv6(mostCurrent._lowerreels._reelresult, 1));
-
-                _stringfunctions._vvvvv7(mostCurrent._lowerreels._reelresult, 3);
+                byte reelResult = (byte) Double.parseDouble(_stringfunctions._vvv6(mostCurrent._lowerreels._reelresult, 1));
 
                 // For example, "2011" followed by the same pattern becomes "3011", and after a
                 // reset to "0000" the pattern 011 gives "1011".
