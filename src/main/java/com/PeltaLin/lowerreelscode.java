@@ -1716,17 +1716,17 @@ return "";
 
         mostCurrent._lowerreels._payouttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "Payout", 250);
 
-        mostCurrent._lowerreels._reeltimer6.Initialize(ba.processBA == null ? ba : ba.processBA, "ButtonFlash", 400);
+        mostCurrent._lowerreels._buttonflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "ButtonFlash", 400);
 
-        mostCurrent._lowerreels._autotimer.Initialize(ba.processBA == null ? ba : ba.processBA, "NudgeFlash", 100);
+        mostCurrent._lowerreels._nudgeflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "NudgeFlash", 100);
 
-        mostCurrent._lowerreels._fastspintimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneySwitSwooCount", 100);
+        mostCurrent._lowerreels._bigmoneyswitswoocounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneySwitSwooCount", 100);
 
-        mostCurrent._lowerreels._reelthreetimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneyCount", 100);
+        mostCurrent._lowerreels._bigmoneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneyCount", 100);
 
-        mostCurrent._lowerreels._lowermoneytimer.Initialize(ba.processBA == null ? ba : ba.processBA, "DblLowMoneyCount", 333);
+        mostCurrent._lowerreels._dbllowmoneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "DblLowMoneyCount", 333);
 
-        mostCurrent._lowerreels._reel1timer.Initialize(ba.processBA != null ? ba.processBA : ba, "MoneyCount", 333);
+        mostCurrent._lowerreels._moneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "MoneyCount", 333);
 
         return "";
     }

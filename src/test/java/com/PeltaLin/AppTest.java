@@ -344,8 +344,8 @@ public class AppTest {
 				main._sndswitswoo, main._sndachievement, main._sndreel1hold, main._sndreel2hold, main._sndreel3hold, main._sndpayoutpound };
 		for (int id : sounds)
 			assertTrue(id > 0);
-		Timer[] timers = { lowerreels._spintimer, lowerreels._payouttimer, lowerreels._reeltimer6, lowerreels._autotimer,
-				lowerreels._fastspintimer, lowerreels._reelthreetimer, lowerreels._lowermoneytimer, lowerreels._reel1timer };
+		Timer[] timers = { lowerreels._spintimer, lowerreels._payouttimer, lowerreels._buttonflashtimer, lowerreels._nudgeflashtimer,
+				lowerreels._bigmoneyswitswoocounttimer, lowerreels._bigmoneycounttimer, lowerreels._dbllowmoneycounttimer, lowerreels._moneycounttimer };
 		for (Timer t : timers)
 			assertTrue(t.getInterval() > 0);
 		Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -613,8 +613,8 @@ public class LowerreelscodeTest {
 		BA module = new BA(RuntimeEnvironment.getApplication(), null, null, "com.PeltaLin", "com.PeltaLin.LowerreelscodeTest");
 		module.setActivityPaused(false);
 		lowerreelscode.initializeTimers(module);
-		Timer[] timers = {lowerreels._spintimer, lowerreels._payouttimer, lowerreels._reeltimer6, lowerreels._autotimer,
-			lowerreels._fastspintimer, lowerreels._reelthreetimer, lowerreels._lowermoneytimer, lowerreels._reel1timer};
+		Timer[] timers = {lowerreels._spintimer, lowerreels._payouttimer, lowerreels._buttonflashtimer, lowerreels._nudgeflashtimer,
+			lowerreels._bigmoneyswitswoocounttimer, lowerreels._bigmoneycounttimer, lowerreels._dbllowmoneycounttimer, lowerreels._moneycounttimer};
 		String[] events = {"spin", "payout", "buttonflash", "nudgeflash", "bigmoneyswitswoocount", "bigmoneycount", "dbllowmoneycount", "moneycount"};
 		long[] intervals = {13, 250, 400, 100, 100, 100, 333, 333};
 		Method tick = LowerreelscodeTest.class.getMethod("_tick");
