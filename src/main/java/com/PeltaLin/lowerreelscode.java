@@ -12,9 +12,10 @@ public class lowerreelscode {
     public static byte _spinflagone = 0;
     public static byte _holdcount = 0;
 	/**
-	 * Selects the branch in setReelStops. Only 1 to 7, 11, 21, 31, 41, 51 and 61 are handled.
+	 * The type of the win that _findbestreelwin pays, 0 when none. Selects the branch in
+	 * setReelStops. Only 1 to 7, 11, 21, 31, 41, 51 and 61 are handled.
 	 */
-    public static byte _reelindex = 0;
+    public static byte _bestwintype = 0;
     public static stringfunctions _stringfunctions = null;
     public anywheresoftware.b4a.keywords.Common __c = null;
     public httputils2service _httputils2service = null;
@@ -640,7 +641,7 @@ return (anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.
     public static String  _process_globals() throws Exception{
 lowerreelscode._spinflagone = 0;
 lowerreelscode._holdcount = 0;
-lowerreelscode._reelindex = 0;
+lowerreelscode._bestwintype = 0;
 lowerreelscode._stringfunctions = new stringfunctions();
 return "";
 }
@@ -1154,7 +1155,7 @@ return "";
      		break;
 }
      if (_winamount>0.0) {
-     _reelindex = (byte) (_wintype);
+     _bestwintype = (byte) (_wintype);
      _amount = _winamount;}
 			}
 			if (lowerreels._reel1symbol==lowerreels._reel3symbol) {
@@ -1203,7 +1204,7 @@ return "";
      		break;
 }
      if (_winamount>_amount) {
-     _reelindex = (byte) (_wintype);
+     _bestwintype = (byte) (_wintype);
      _amount = _winamount;}
 			}
 			if (lowerreels._reel2symbol==lowerreels._reel3symbol) {
@@ -1253,92 +1254,92 @@ return "";
      		break;
 }
      if (_winamount>_amount) {
-     _reelindex = (byte) (_wintype);
+     _bestwintype = (byte) (_wintype);
      _amount = _winamount;}
 			}
 			// From here on, mixed pairs count as wins. The plain and "1"-suffixed form of a symbol
 			// pay that symbol's plain rate; for example, 1 with 11 pays _pay1. Each check replaces
 			// the current best only when its pay is strictly higher.
 			if ((lowerreels._reel1symbol==11 || lowerreels._reel1symbol==1) && (lowerreels._reel2symbol==11 || lowerreels._reel2symbol==1) && lowerreels._pay1>_amount) {
-    _reelindex = 1;
+    _bestwintype = 1;
      _amount = lowerreels._pay1;}
 			if ((lowerreels._reel1symbol==11 || lowerreels._reel1symbol==1) && (lowerreels._reel3symbol==11 || lowerreels._reel3symbol==1) && lowerreels._pay1>_amount) {
-    _reelindex = 1;
+    _bestwintype = 1;
      _amount = lowerreels._pay1;}
 			if ((lowerreels._reel2symbol==11 || lowerreels._reel2symbol==1) && (lowerreels._reel3symbol==11 || lowerreels._reel3symbol==1) && lowerreels._pay1>_amount) {
-    _reelindex = 1;
+    _bestwintype = 1;
      _amount = lowerreels._pay1;}
 			if ((lowerreels._reel1symbol==21 || lowerreels._reel1symbol==2) && (lowerreels._reel2symbol==21 || lowerreels._reel2symbol==2) && lowerreels._pay2>_amount) {
-    _reelindex = 2;
+    _bestwintype = 2;
      _amount = lowerreels._pay2;}
 			if ((lowerreels._reel1symbol==21 || lowerreels._reel1symbol==2) && (lowerreels._reel3symbol==21 || lowerreels._reel3symbol==2) && lowerreels._pay2>_amount) {
-    _reelindex = 2;
+    _bestwintype = 2;
      _amount = lowerreels._pay2;}
 			if ((lowerreels._reel2symbol==21 || lowerreels._reel2symbol==2) && (lowerreels._reel3symbol==21 || lowerreels._reel3symbol==2) && lowerreels._pay2>_amount) {
-    _reelindex = 2;
+    _bestwintype = 2;
      _amount = lowerreels._pay2;}
 			if ((lowerreels._reel1symbol==31 || lowerreels._reel1symbol==3) && (lowerreels._reel2symbol==31 || lowerreels._reel2symbol==3) && lowerreels._pay3>_amount) {
-    _reelindex = 3;
+    _bestwintype = 3;
      _amount = lowerreels._pay3;}
 			if ((lowerreels._reel1symbol==31 || lowerreels._reel1symbol==3) && (lowerreels._reel3symbol==31 || lowerreels._reel3symbol==3) && lowerreels._pay3>_amount) {
-    _reelindex = 3;
+    _bestwintype = 3;
      _amount = lowerreels._pay3;}
 			if ((lowerreels._reel2symbol==31 || lowerreels._reel2symbol==3) && (lowerreels._reel3symbol==31 || lowerreels._reel3symbol==3) && lowerreels._pay3>_amount) {
-    _reelindex = 3;
+    _bestwintype = 3;
      _amount = lowerreels._pay3;}
 			if ((lowerreels._reel1symbol==41 || lowerreels._reel1symbol==4) && (lowerreels._reel2symbol==41 || lowerreels._reel2symbol==4) && lowerreels._pay4>_amount) {
-    _reelindex = 4;
+    _bestwintype = 4;
      _amount = lowerreels._pay4;}
 			if ((lowerreels._reel1symbol==41 || lowerreels._reel1symbol==4) && (lowerreels._reel3symbol==41 || lowerreels._reel3symbol==4) && lowerreels._pay4>_amount) {
-    _reelindex = 4;
+    _bestwintype = 4;
      _amount = lowerreels._pay4;}
 			if ((lowerreels._reel2symbol==41 || lowerreels._reel2symbol==4) && (lowerreels._reel3symbol==41 || lowerreels._reel3symbol==4) && lowerreels._pay4>_amount) {
-    _reelindex = 4;
+    _bestwintype = 4;
      _amount = lowerreels._pay4;}
 			if ((lowerreels._reel1symbol==51 || lowerreels._reel1symbol==5) && (lowerreels._reel2symbol==51 || lowerreels._reel2symbol==5) && lowerreels._pay5>_amount) {
-    _reelindex = 5;
+    _bestwintype = 5;
      _amount = lowerreels._pay5;}
 			if ((lowerreels._reel1symbol==51 || lowerreels._reel1symbol==5) && (lowerreels._reel3symbol==51 || lowerreels._reel3symbol==5) && lowerreels._pay5>_amount) {
-    _reelindex = 5;
+    _bestwintype = 5;
      _amount = lowerreels._pay5;}
 			if ((lowerreels._reel2symbol==51 || lowerreels._reel2symbol==5) && (lowerreels._reel3symbol==51 || lowerreels._reel3symbol==5) && lowerreels._pay5>_amount) {
-    _reelindex = 5;
+    _bestwintype = 5;
      _amount = lowerreels._pay5;}
 			// Any two of 41 and 51 pay _pay61. This includes 41 with 41, which may already have
 			// matched _pay41 above.
 			if ((lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay61>_amount) {
-    _reelindex = 61;
+    _bestwintype = 61;
      _amount = lowerreels._pay61;}
 			if ((lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && lowerreels._pay61>_amount) {
-    _reelindex = 61;
+    _bestwintype = 61;
      _amount = lowerreels._pay61;}
 			if ((lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && (lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay61>_amount) {
-    _reelindex = 61;
+    _bestwintype = 61;
      _amount = lowerreels._pay61;}
 			// Any two of 4, 5, 41 and 51 pay _pay6.
 			if ((lowerreels._reel1symbol==4 || lowerreels._reel1symbol==5 || lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel2symbol==4 || lowerreels._reel2symbol==5 || lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay6>_amount) {
-    _reelindex = 6;
+    _bestwintype = 6;
      _amount = lowerreels._pay6;}
 			if ((lowerreels._reel1symbol==4 || lowerreels._reel1symbol==5 || lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel3symbol==4 || lowerreels._reel3symbol==5 || lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && lowerreels._pay6>_amount) {
-    _reelindex = 6;
+    _bestwintype = 6;
      _amount = lowerreels._pay6;}
 			if ((lowerreels._reel3symbol==4 || lowerreels._reel3symbol==5 || lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && (lowerreels._reel2symbol==4 || lowerreels._reel2symbol==5 || lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay6>_amount) {
-    _reelindex = 6;
+    _bestwintype = 6;
      _amount = lowerreels._pay6;}
 			// Any two of the "1"-suffixed symbols pay _pay7, whatever their kinds.
 			if ((lowerreels._reel1symbol==11 || lowerreels._reel1symbol==21 || lowerreels._reel1symbol==31 || lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel2symbol==11 || lowerreels._reel2symbol==21 || lowerreels._reel2symbol==31 || lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay7>_amount) {
-    _reelindex = 7;
+    _bestwintype = 7;
      _amount = lowerreels._pay7;}
 			if ((lowerreels._reel1symbol==11 || lowerreels._reel1symbol==21 || lowerreels._reel1symbol==31 || lowerreels._reel1symbol==41 || lowerreels._reel1symbol==51) && (lowerreels._reel3symbol==11 || lowerreels._reel3symbol==21 || lowerreels._reel3symbol==31 || lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && lowerreels._pay7>_amount) {
-    _reelindex = 7;
+    _bestwintype = 7;
      _amount = lowerreels._pay7;}
 			if ((lowerreels._reel3symbol==11 || lowerreels._reel3symbol==21 || lowerreels._reel3symbol==31 || lowerreels._reel3symbol==41 || lowerreels._reel3symbol==51) && (lowerreels._reel2symbol==11 || lowerreels._reel2symbol==21 || lowerreels._reel2symbol==31 || lowerreels._reel2symbol==41 || lowerreels._reel2symbol==51) && lowerreels._pay7>_amount) {
-    _reelindex = 7;
+    _bestwintype = 7;
      _amount = lowerreels._pay7;}
 			boolean _result;
 			// A win below _minwin is never paid.
 			if (_amount<lowerreels._minwin) {
-     _reelindex = 0;
+     _bestwintype = 0;
      _result = false;}
 			else {
      // A large win is paid outright when the credit alone can cover it.
@@ -1363,7 +1364,7 @@ return "";
      if (Common.Rnd(1,3)==1) {
      _result = true;}
      else {
-    _reelindex = 0;
+    _bestwintype = 0;
      _result = false;}
 }
      else {
@@ -1373,23 +1374,23 @@ return "";
      if (lowerreels._credit>_amount && lowerreels._credit>=lowerreels._pay51) {
      if (Common.Rnd(1,3)==1) {
      return true;}
-    _reelindex = 0;
+    _bestwintype = 0;
      return false;}
      if (lowerreels._credit>_amount && lowerreels._credit>lowerreels._pay3) {
      if (Common.Rnd(1,4)==1) {
      return true;}
-    _reelindex = 0;
+    _bestwintype = 0;
      return false;}
      if (lowerreels._credit>_amount) {
      if (Common.Rnd(1,5)==1) {
      _result = true;}
      else {
-    _reelindex = 0;
+    _bestwintype = 0;
      _result = false;}
 }
      else {
     // When the credit does not exceed the win, the win is never paid.
-    _reelindex = 0;
+    _bestwintype = 0;
      _result = false;}
 }
 			}
@@ -1397,12 +1398,12 @@ return "";
 		}
 
 /**
-	* Picks the three lower reel stops for the current _reelindex and sets the
+	* Picks the three lower reel stops for the current _bestwintype and sets the
 	* matching payout, rounded to two decimals.
 	*/
 	public static String setReelStops(BA ba) throws Exception {
 		/* Symbol 7 reel */
-		if (_reelindex == 7) {
+		if (_bestwintype == 7) {
 			// Rnd(1, 6) yields 1 to 5, so each of the five stops has a 1 in 5 chance.
 			byte reel1Roll = (byte) Common.Rnd(1, 6);
 			if (reel1Roll == 1) {
@@ -1443,7 +1444,7 @@ return "";
 				mostCurrent._lowerreels._reel3index = 15;
 			}
 			/* Symbol 6 reel */
-		} else if (_reelindex == 6) {
+		} else if (_bestwintype == 6) {
 			// Rnd(1, 3) yields only 1 or 2.
 			byte roll = (byte) Common.Rnd(1, 3);
 			if (roll == 1) {
@@ -1490,7 +1491,7 @@ return "";
 				}
 			}
 			/* Symbol 61 reel */
-		} else if (_reelindex == 61) {
+		} else if (_bestwintype == 61) {
 			// A 50/50 draw that puts all three stops on 12 or all on 9.
 			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel1index = 12;
@@ -1502,7 +1503,7 @@ return "";
 				mostCurrent._lowerreels._reel3index = 9;
 			}
 			/* Symbol 1 reel */
-		} else if (_reelindex == 1) {
+		} else if (_bestwintype == 1) {
 			// Rnd(1, 5) yields 1 to 4, one value per listed stop, each with a 1 in 4 chance.
 			byte reel1Roll = (byte) Common.Rnd(1, 5);
 			if (reel1Roll == 1) {
@@ -1534,12 +1535,12 @@ return "";
 				mostCurrent._lowerreels._reel3index = 14;
 			}
 			/* Symbol 11 reel */
-		} else if (_reelindex == 11) {
+		} else if (_bestwintype == 11) {
 			mostCurrent._lowerreels._reel1index = 5;
 			mostCurrent._lowerreels._reel2index = 5;
 			mostCurrent._lowerreels._reel3index = 5;
 			/* Symbol 2 reel */
-		} else if (_reelindex == 2) {
+		} else if (_bestwintype == 2) {
 			byte reel1Roll = (byte) Common.Rnd(1, 5);
 			if (reel1Roll == 1) {
 				mostCurrent._lowerreels._reel1index = 2;
@@ -1570,12 +1571,12 @@ return "";
 				mostCurrent._lowerreels._reel3index = 13;
 			}
 			/* Symbol 21 reel */
-		} else if (_reelindex == 21) {
+		} else if (_bestwintype == 21) {
 			mostCurrent._lowerreels._reel1index = 2;
 			mostCurrent._lowerreels._reel2index = 2;
 			mostCurrent._lowerreels._reel3index = 2;
 			/* Symbol 3 reel */
-		} else if (_reelindex == 3) {
+		} else if (_bestwintype == 3) {
 			// Rnd(1, 4) yields 1 to 3, each stop with a 1 in 3 chance.
 			byte reel1Roll = (byte) Common.Rnd(1, 4);
 			if (reel1Roll == 1) {
@@ -1600,12 +1601,12 @@ return "";
 				mostCurrent._lowerreels._reel3index = 15;
 			}
 			/* Symbol 31 reel */
-		} else if (_reelindex == 31) {
+		} else if (_bestwintype == 31) {
 			mostCurrent._lowerreels._reel1index = 15;
 			mostCurrent._lowerreels._reel2index = 15;
 			mostCurrent._lowerreels._reel3index = 15;
 			/* Symbol 4 reel */
-		} else if (_reelindex == 4) {
+		} else if (_bestwintype == 4) {
 			byte reel1Roll = (byte) Common.Rnd(1, 4);
 			if (reel1Roll == 1) {
 				mostCurrent._lowerreels._reel1index = 3;
@@ -1625,12 +1626,12 @@ return "";
 				mostCurrent._lowerreels._reel3index = 16;
 			}
 			/* Symbol 41 reel */
-		} else if (_reelindex == 41) {
+		} else if (_bestwintype == 41) {
 			mostCurrent._lowerreels._reel1index = 9;
 			mostCurrent._lowerreels._reel2index = 12;
 			mostCurrent._lowerreels._reel3index = 9;
 			/* Symbol 5 reel */
-		} else if (_reelindex == 5) {
+		} else if (_bestwintype == 5) {
 			// Each of the three stops below is an independent 50/50 draw between two values.
 			if (Common.Rnd(1, 3) == 1) {
 				mostCurrent._lowerreels._reel1index = 6;
@@ -1648,57 +1649,57 @@ return "";
 				mostCurrent._lowerreels._reel3index = 12;
 			}
 			/* Symbol 51 reel */
-		} else if (_reelindex == 51) {
+		} else if (_bestwintype == 51) {
 			mostCurrent._lowerreels._reel1index = 12;
 			mostCurrent._lowerreels._reel2index = 9;
 			mostCurrent._lowerreels._reel3index = 12;
 		}
-		// These calls run for every _reelindex. A value not listed above leaves the previous stops
+		// These calls run for every _bestwintype. A value not listed above leaves the previous stops
 		// in place.
 		_setreel1(ba);
 		_setreel2(ba);
 		_setreel3(ba);
 		/* Payout for symbol 1 reel. */
-		if (_reelindex == 1) {
+		if (_bestwintype == 1) {
 			// NumberFormat2 with at least 1 integer digit, exactly 2 decimals and no grouping
 			// rounds, for example, 3.456 to "3.46", which parses back to 3.46. With grouping on,
 			// 1234.5 would format as "1,234.50" and parseDouble would throw.
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay1, 1, 2, 2, false));
 			/* Payout for symbol 11 reel. */
-		} else if (_reelindex == 11) {
+		} else if (_bestwintype == 11) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay11, 1, 2, 2, false));
 			/* Payout for symbol 2 reel. */
-		} else if (_reelindex == 2) {
+		} else if (_bestwintype == 2) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay2, 1, 2, 2, false));
 			/* Payout for symbol 21 reel. */
-		} else if (_reelindex == 21) {
+		} else if (_bestwintype == 21) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay21, 1, 2, 2, false));
 			/* Payout for symbol 3 reel. */
-		} else if (_reelindex == 3) {
+		} else if (_bestwintype == 3) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay3, 1, 2, 2, false));
 			/* Payout for symbol 31 reel. */
-		} else if (_reelindex == 31) {
+		} else if (_bestwintype == 31) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay31, 1, 2, 2, false));
 			/* Payout for symbol 4 reel. */
-		} else if (_reelindex == 4) {
+		} else if (_bestwintype == 4) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay4, 1, 2, 2, false));
 			/* Payout for symbol 41 reel. */
-		} else if (_reelindex == 41) {
+		} else if (_bestwintype == 41) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay41, 1, 2, 2, false));
 			/* Payout for symbol 5 reel. */
-		} else if (_reelindex == 5) {
+		} else if (_bestwintype == 5) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay5, 1, 2, 2, false));
 			/* Payout for symbol 51 reel. */
-		} else if (_reelindex == 51) {
+		} else if (_bestwintype == 51) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay51, 1, 2, 2, false));
 			/* Payout for symbol 6 reel. */
-		} else if (_reelindex == 6) {
+		} else if (_bestwintype == 6) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay6, 1, 2, 2, false));
 			/* Payout for symbol 61 reel. */
-		} else if (_reelindex == 61) {
+		} else if (_bestwintype == 61) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay61, 1, 2, 2, false));
 			/* Payout for symbol 7 reel. */
-		} else if (_reelindex == 7) {
+		} else if (_bestwintype == 7) {
 			mostCurrent._lowerreels._lastpayout = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels._pay7, 1, 2, 2, false));
 		}
 		// Always returns an empty string. The results are left in the lowerreels fields.

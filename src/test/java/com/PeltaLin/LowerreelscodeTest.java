@@ -236,10 +236,10 @@ public class LowerreelscodeTest {
 		lowerreels._credit = 1000;
 		lowerreels._minwin = 1;
 		assertTrue(lowerreelscode._findbestreelwin(ba));
-		assertEquals(61, lowerreelscode._reelindex);
+		assertEquals(61, lowerreelscode._bestwintype);
 		symbols(11, 1, 3); // a plain and a boxed 1Bar pay the plain rate
 		assertTrue(lowerreelscode._findbestreelwin(ba));
-		assertEquals(1, lowerreelscode._reelindex);
+		assertEquals(1, lowerreelscode._bestwintype);
 	}
 
 	@Test
@@ -248,7 +248,7 @@ public class LowerreelscodeTest {
 		lowerreels._credit = 1000;
 		lowerreels._minwin = 2;
 		assertFalse(lowerreelscode._findbestreelwin(ba));
-		assertEquals(0, lowerreelscode._reelindex);
+		assertEquals(0, lowerreelscode._bestwintype);
 	}
 
 	@Test
@@ -265,7 +265,7 @@ public class LowerreelscodeTest {
 			// the comment's example: win 50, credit 30, minimum win 2 moves 22
 			assertEquals(paid ? 52 : 30, lowerreels._credit, 1e-9);
 			assertEquals(paid ? 78 : 100, lowerreels._pool, 1e-9);
-			assertEquals(paid ? 5 : 0, lowerreelscode._reelindex);
+			assertEquals(paid ? 5 : 0, lowerreelscode._bestwintype);
 			return paid;
 		});
 		assertEquals(only(true, false), seen);
@@ -288,7 +288,7 @@ public class LowerreelscodeTest {
 			lowerreels._credit = credit;
 			Set<Boolean> seen = outcomes(() -> {
 				boolean paid = lowerreelscode._findbestreelwin(ba);
-				assertEquals(paid ? 1 : 0, lowerreelscode._reelindex);
+				assertEquals(paid ? 1 : 0, lowerreelscode._bestwintype);
 				return paid;
 			});
 			// above three times _pay51 always, at or below the win never, else by chance
@@ -298,7 +298,7 @@ public class LowerreelscodeTest {
 
 	@Test
 	public void setReelStopsShowsTheWinTypeAndItsRoundedRate() throws Exception {
-		lowerreelscode._reelindex = 11;
+		lowerreelscode._bestwintype = 11;
 		lowerreelscode.setReelStops(ba);
 		assertEquals("[11, 11, 11]", Arrays.toString(new byte[] {lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._reel3stop}));
 		assertEquals(11.46, lowerreels._lastpayout, 0);
@@ -308,7 +308,7 @@ public class LowerreelscodeTest {
 	public void setReelStopsGivesEveryWinTypeALineOfThatTypeAndItsOwnRate() throws Exception {
 		for (int t : TYPES)
 			for (int i = 0; i < 40; i++) {
-				lowerreelscode._reelindex = (byte) t;
+				lowerreelscode._bestwintype = (byte) t;
 				lowerreelscode.setReelStops(ba);
 				assertEquals("type " + t, rate(t), lowerreelscode.getReelPayout(ba, lowerreels._reel1stop, lowerreels._reel2stop, lowerreels._reel3stop), 0);
 				assertEquals("type " + t, t + 0.46, lowerreels._lastpayout, 1e-9);
@@ -321,7 +321,7 @@ public class LowerreelscodeTest {
 		setAllReels();
 		String before = Arrays.deepToString(rows());
 		lowerreels._lastpayout = 9;
-		lowerreelscode._reelindex = 8;
+		lowerreelscode._bestwintype = 8;
 		lowerreelscode.setReelStops(ba);
 		assertEquals(before, Arrays.deepToString(rows()));
 		assertEquals(9, lowerreels._lastpayout, 0);
